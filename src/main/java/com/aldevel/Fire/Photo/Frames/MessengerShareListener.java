@@ -1,0 +1,45 @@
+package com.aldevel.Fire.Photo.Frames;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Shares the collage cache file directly to Facebook Messenger from the Kindlenewclass12 screen.
+ */
+class MessengerShareListener implements View.OnClickListener
+{
+
+    final Kindlenewclass12 screen;
+
+    MessengerShareListener(Kindlenewclass12 collageScreen)
+    {
+        this.screen = collageScreen;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        try
+        {
+            Intent shareIntent = new Intent();
+            shareIntent.setType("image/*");
+            shareIntent.setAction(Intent.ACTION_SEND);
+            // The stream URI is built from screen.cacheFile, so that file must exist before the
+            // click.
+            shareIntent.putExtra(
+                    Intent.EXTRA_STREAM,
+                    Kindlenewclass12.getMediaUri(screen.getApplicationContext(), screen.cacheFile));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, screen.shareText);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, screen.storeUrl);
+            // setPackage limits delivery to Messenger alone; no chooser is shown and no other app
+            // can take the share.
+            shareIntent.setPackage("com.facebook.orca");
+            screen.startActivity(shareIntent);
+        }
+        catch (Exception e)
+        {
+            Toast.makeText(screen.getApplicationContext(), "Sorry!! Required Facebook Messenger Android Application.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with. The activity reference is unused.
+ */
+class DismissDialogListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+    private final Dialog dialog;
+
+    DismissDialogListener(Photokinldecollage19 photokinldecollage19, Dialog dialog) {
+        this.activity = photokinldecollage19;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+class FifthCategoryClickListener implements android.view.View.OnClickListener{
+
+
+    final Photokinldecollage6 owner;
+
+    FifthCategoryClickListener(Photokinldecollage6 photokinldecollage6) {
+        owner = photokinldecollage6;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the category picker on the fifth category list.
+        owner.categoryPicker.open(StickerCatalog.fifthCategory);
+    }
+}

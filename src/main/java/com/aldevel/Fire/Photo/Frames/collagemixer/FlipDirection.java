@@ -1,0 +1,8 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+/**
+ * The two flip modes passed to flipBitmap; SaveAndShareListener2 uses Aaadis.
+ */
+public enum FlipDirection {
+    Ubhais, Aaadis
+}

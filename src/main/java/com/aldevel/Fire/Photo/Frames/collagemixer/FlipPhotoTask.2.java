@@ -1,0 +1,38 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Does the same placement as LoadPhotoTask but shows no dialog. When done it closes the collage
+ * selector and shows a toast.
+ */
+class FlipPhotoTask
+  extends AsyncTask<String, Void, Bitmap>
+{
+  final Photokinldecollage19 activity;
+  private final String path;
+  
+  FlipPhotoTask(Photokinldecollage19 activity, String path)
+  {
+    this.activity = activity;
+    this.path = path;
+  }
+  
+  protected Bitmap doInBackground(String... params)
+  {
+    this.activity.placeImageInRegion(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+    return null;
+  }
+  
+  protected void onPostExecute(Bitmap result)
+  {
+    this.activity.collageSelector.dismiss();
+    // 0 is Toast.LENGTH_SHORT.
+    Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+    this.activity.collageView.invalidate();
+  }
+  
+  protected void onPreExecute() {}
+}

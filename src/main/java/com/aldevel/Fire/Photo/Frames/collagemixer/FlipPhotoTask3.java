@@ -1,0 +1,83 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a timestamped PNG in the album's temp folder, then starts
+ * FlipCompleteTask to load that file into the target.
+ */
+class FlipPhotoTask3 extends AsyncTask {
+    private final Bitmap bitmap;
+    final Photokinldecollage26 activity;
+
+    protected Object doInBackground(Object[] objArr) {
+        return saveTempFile((String[]) objArr);
+    }
+
+    protected void onPostExecute(Object obj) {
+        startFlip((Bitmap) obj);
+    }
+
+    FlipPhotoTask3(Photokinldecollage26 photokinldecollage26, Bitmap bitmap) {
+        this.activity = photokinldecollage26;
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * The dialog is stored on the activity because FlipCompleteTask dismisses it, not this task.
+     */
+    protected void onPreExecute() {
+        this.activity.collageFrames = new LoadingDialog(this.activity);
+        this.activity.collageFrames.setMessage("Fliping Photo...");
+        this.activity.collageFrames.show();
+    }
+
+    protected Bitmap saveTempFile(String... strArr) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApp2.albumFolder + "/temp");
+        String time = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(file, new StringBuilder(String.valueOf(time)).append(".").append(".png").toString());
+        try {
+            // savedPath is assigned before the write, so it is set even when the write throws;
+            // only flipped records whether it succeeded.
+            this.activity.savedPath = file2.getAbsolutePath();
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            this.activity.flipped = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.activity.flipped = false;
+        }
+        // The source bitmap decoded in FlipOptionListener is recycled here on the worker thread,
+        // whether or not the save succeeded.
+        if (this.activity.pendingBitmap != null) {
+            this.activity.pendingBitmap.recycle();
+            this.activity.pendingBitmap = null;
+        }
+        // Always returns null; startFlip ignores the value and reads savedPath instead.
+        return null;
+    }
+
+    protected void startFlip(Bitmap bitmap) {
+        try {
+            if (this.activity.savedPath != null) {
+                new FlipCompleteTask(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

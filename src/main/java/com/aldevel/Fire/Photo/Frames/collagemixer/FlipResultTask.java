@@ -1,0 +1,48 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second step of a flip. It loads the saved temp file into the selected sticker, then closes the
+ * dialog that FlipPhotoTask2 opened.
+ */
+class FlipResultTask extends AsyncTask {
+    final Photokinldecollage24 activity;
+    private final String path;
+
+    @Override
+    protected Object doInBackground(Object... objArr) {
+        return flipInBackground((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onFlipFinished((Bitmap) result);
+    }
+
+     FlipResultTask(Photokinldecollage24 activity, String path) {
+        super();
+          this.activity = activity;
+          this.path = path;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap flipInBackground(String... params) {
+        activity.replacePhoto(path, activity.selectedSticker.getTransform(), activity.selectedSticker);
+        return null;
+    }
+
+    protected void onFlipFinished(Bitmap result) {
+        // photoFrame must already have been created by FlipPhotoTask2.onPreExecute before this
+        // runs.
+        activity.photoFrame.dismiss();
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        activity.canvasView.invalidate();
+    }
+}

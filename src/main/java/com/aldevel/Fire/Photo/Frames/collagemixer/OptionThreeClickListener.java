@@ -1,0 +1,23 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+/**
+ * Selects StickerCatalog.OPTION_THREE in the activity's sticker selector; the clicked view is
+ * ignored.
+ */
+class OptionThreeClickListener implements OnClickListener {
+    final Photokinldecollage12 activity;
+
+    OptionThreeClickListener(Photokinldecollage12 activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.stickerSelector.select(StickerCatalog.OPTION_THREE);
+    }
+}

@@ -1,0 +1,43 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.R;
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerBackColorAdapter;
+
+/**
+ * Switches the Photokinldecollage41 font dialog to the shape colour tab.
+ */
+class PatternTabClickListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+
+    PatternTabClickListener(Photokinldecollage41 activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // The shape colour button is the one marked as pressed. The others are reset.
+        activity.shapeColorsButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        Photokinldecollage41.hideKeyboardFor(activity, activity.textEditView);
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.stickerGrid.setVisibility(View.GONE);
+        // Only the shadow colour grid and backColorsContainer stay visible.
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorsContainer.setVisibility(View.VISIBLE);
+        // A new adapter over StickerCatalog.colors is built on every click, replacing
+        // colorAdapterF.
+        activity.colorAdapterF = new StickerBackColorAdapter(activity, R.layout.kindlelayout43, StickerCatalog.colors, activity);
+        activity.shadowColorGrid.setAdapter(activity.colorAdapterF);
+    }
+}

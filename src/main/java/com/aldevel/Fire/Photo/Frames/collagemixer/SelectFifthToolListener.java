@@ -1,0 +1,20 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+/**
+ * Any click selects StickerCatalog.FIFTH in stickerAdapter, and the tapped view is ignored.
+ */
+class SelectFifthToolListener implements View.OnClickListener {
+    final Photokinldecollage26 editor;
+    SelectFifthToolListener(Photokinldecollage26 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        editor.stickerAdapter.select(StickerCatalog.FIFTH);
+    }
+}

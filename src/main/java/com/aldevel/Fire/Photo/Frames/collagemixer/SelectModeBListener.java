@@ -1,0 +1,20 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+class SelectModeBListener implements View.OnClickListener {
+
+    final Photokinldecollage41 activity;
+
+    SelectModeBListener(Photokinldecollage41 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects StickerCatalog.SECOND; the sibling listeners cover the other catalog values.
+        activity.catalogView.select(StickerCatalog.SECOND);
+    }
+}

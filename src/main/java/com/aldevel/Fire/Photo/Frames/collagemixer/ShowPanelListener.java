@@ -1,0 +1,42 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.R;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.FontListAdapter;
+
+/**
+ * Text style button handler for Photokinldecollage12. It follows the same steps as
+ * ShowListPanelListener does for Photokinldecollage49.
+ */
+class ShowPanelListener implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+
+    ShowPanelListener(final Photokinldecollage12 baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        // Only the text style button gets the pressed background. The other six go back to the
+        // default selector.
+        this.activity.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
+        // Only the font grid is VISIBLE (0). All other panels are GONE (8).
+        this.activity.textFontGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.stickerGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.backColorOutlineLayout.setVisibility(8);
+        this.activity.backColorLayout.setVisibility(8);
+        // A new adapter over fontPaths is created on every click and stored in textFontSource.
+        this.activity.textFontSource = new FontListAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
+        this.activity.textFontGrid.setAdapter(this.activity.textFontSource);
+    }
+}

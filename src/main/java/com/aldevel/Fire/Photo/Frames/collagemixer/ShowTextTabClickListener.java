@@ -1,0 +1,43 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.R;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.FontListAdapter;
+
+/**
+ * Click handler for the font tab; shows the font grid and hides every other panel.
+ */
+class ShowTextTabClickListener implements android.view.View.OnClickListener{
+
+    final Photokinldecollage6 owner;
+
+    ShowTextTabClickListener(Photokinldecollage6 photokinldecollage6) {
+        owner = photokinldecollage6;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        // The text style button gets the highlight color; every other button gets the default
+        // selector.
+        owner.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage6.hideKeyboardFor(owner, owner.editText);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        owner.fontGrid.setVisibility(0);
+        owner.colorGrid.setVisibility(8);
+        owner.paletteGrid.setVisibility(8);
+        owner.colorIdsGrid.setVisibility(8);
+        owner.outlineBackColorLayout.setVisibility(8);
+        owner.backColorsLayout.setVisibility(8);
+        // A new adapter over owner.fontPaths is built on every click and replaces the one stored
+        // on the owner.
+        owner.fontAdapter = new FontListAdapter(owner, R.layout.kindlelayout40, owner.fontPaths, owner);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
+    }
+}

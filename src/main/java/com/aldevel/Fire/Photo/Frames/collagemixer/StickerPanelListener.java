@@ -1,0 +1,43 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.R;
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerColorAdapter;
+
+/**
+ * Click handler for the text color button. It closes the keyboard and shows the color grid, hiding
+ * every other panel.
+ */
+class StickerPanelListener implements View.OnClickListener {
+    final Photokinldecollage49 activity;
+
+    StickerPanelListener(final Photokinldecollage49 baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        // Only the text color button gets the pressed background.
+        activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage49.hideKeyboardFor(activity, activity.textEditView);
+        // 8 is View.GONE and 0 is View.VISIBLE, so the color grid is the only panel left in the
+        // layout.
+        activity.textFontGrid.setVisibility(8);
+        activity.colorGrid.setVisibility(0);
+        activity.stickerGrid.setVisibility(8);
+        activity.shadowColorGrid.setVisibility(8);
+        activity.backColorOutlineLayout.setVisibility(8);
+        activity.backColorLayout.setVisibility(8);
+        // A new adapter is built on every click and replaces the one held in textFontSourceTwo.
+        activity.textFontSourceTwo = new StickerColorAdapter(activity, R.layout.kindlelayout43, StickerCatalog.colors, activity);
+        activity.colorGrid.setAdapter(activity.textFontSourceTwo);
+    }
+}

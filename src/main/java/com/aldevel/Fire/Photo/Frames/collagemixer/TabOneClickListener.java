@@ -1,0 +1,40 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.FrameAdapter2;
+import com.aldevel.Fire.Photo.Frames.R;
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+class TabOneClickListener implements View.OnClickListener {
+   final Photokinldecollage24 activity;
+
+   TabOneClickListener(Photokinldecollage24 activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Resets all seven tool buttons and highlights backColorView. Only backColorGrid and
+    * backColorLayout are shown (visibility 0 is VISIBLE, 8 is GONE). Each click builds a fresh
+    * FrameAdapter2 over StickerCatalog.colors and stores it in textColorAdapter, replacing the
+    * previous one.
+    */
+   public void onClick(View view) {
+      this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
+      this.activity.styleView.setBackgroundResource(R.drawable.butnoselctores);
+      this.activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
+      this.activity.shockColorView.setBackgroundResource(R.drawable.butnoselctores);
+      this.activity.backColorView.setBackgroundResource(R.color.txttlberbackprsds);
+      this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
+      this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
+      Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
+      this.activity.fontGrid.setVisibility(8);
+      this.activity.colorGrid.setVisibility(8);
+      this.activity.backColorGrid.setVisibility(0);
+      this.activity.colorIdGrid.setVisibility(8);
+      this.activity.backColorLayout.setVisibility(0);
+      this.activity.colorLayout.setVisibility(8);
+      this.activity.textColorAdapter = new FrameAdapter2(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);
+      this.activity.backColorGrid.setAdapter(this.activity.textColorAdapter);
+   }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+/**
+ * Swaps the sticker adapter's contents for StickerCatalog.thirdStickerSet, replacing whatever set
+ * was shown.
+ */
+class ToolActionCListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    ToolActionCListener(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setStickers(StickerCatalog.thirdStickerSet);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+/**
+ * Switches stickerAdapter to the StickerCatalog.toolD set; each tool button selects its own set.
+ */
+class ToolSelectDClickListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    ToolSelectDClickListener(Photokinldecollage32 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Select stickers under Tool D category
+        activity.stickerAdapter.selectCategory(StickerCatalog.toolD);
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Resets the editor to an empty canvas, then cancels the dialog that was passed in.
+ */
+class ClearCanvasListener2 implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+    private final Dialog dialog;
+
+    ClearCanvasListener2(Photokinldeeditor2 editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hides the screen layout, back layout and frame button, and sets enabled and isFirstRun
+        // back to true.
+        Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.enabled = true;
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.isFirstRun = true;
+        Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
+        // Removes all stickers and clears the photo, background and preview.
+        editor.stickerLayout.removeAllViews();
+        editor.photoImageView.setImageBitmap(null);
+        editor.photoLayout.setBackgroundColor(Color.TRANSPARENT);
+        Photokinldeeditor2.previewImage = null;
+        dialog.cancel();
+    }
+}

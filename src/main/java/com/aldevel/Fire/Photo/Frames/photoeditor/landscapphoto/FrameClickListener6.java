@@ -1,0 +1,21 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.R;
+
+class FrameClickListener6 implements View.OnClickListener {
+	final Phtokindlelandscapectiro activity;
+
+	public void onClick(View view) {
+		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
+		// here the sixth.
+		Phtokindlelandscapectiro.clickCount = 1;
+		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_6);
+	}
+
+	FrameClickListener6(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+		super();
+		activity = phtokindlelandscapectiro;
+	}
+}

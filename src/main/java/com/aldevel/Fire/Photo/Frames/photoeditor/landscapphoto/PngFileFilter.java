@@ -1,0 +1,22 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+class PngFileFilter implements FilenameFilter {
+    final Photokinldeeditor2 editor;
+
+    PngFileFilter(Photokinldeeditor2 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    @SuppressLint({"DefaultLocale"})
+    public boolean accept(File element, String name) {
+        // Case-insensitive suffix test: "A.PNG" passes and "a.png.bak" fails. The directory
+        // argument is ignored.
+        return name.toLowerCase().endsWith(".png");
+    }
+}

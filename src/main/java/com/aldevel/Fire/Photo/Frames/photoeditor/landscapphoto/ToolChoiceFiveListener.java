@@ -1,0 +1,18 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+class ToolChoiceFiveListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    ToolChoiceFiveListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setItems(StickerCatalog.groupFive);
+    }
+}

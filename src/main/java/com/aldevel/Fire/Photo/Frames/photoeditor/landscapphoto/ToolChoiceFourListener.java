@@ -1,0 +1,21 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+/**
+ * Replaces the sticker grid's items with groupFour. Sibling listeners select the other groups.
+ */
+class ToolChoiceFourListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    ToolChoiceFourListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setItems(StickerCatalog.groupFour);
+    }
+}

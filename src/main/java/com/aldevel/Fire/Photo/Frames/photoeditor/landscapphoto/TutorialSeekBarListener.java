@@ -1,0 +1,57 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.SeekBar;
+
+class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Photokinldeeditor2 editor;
+
+    TutorialSeekBarListener(Photokinldeeditor2 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar element) {
+        // "tut" holds the tutorial step and reads as 9 when absent. Only step 3 runs this block,
+        // and it then moves to step 4.
+        if (Photokinldeeditor2.prefs.getInt("tut", 9) == 3) {
+            Photokinldeeditor2.clickTextView.setVisibility(8);
+            Photokinldeeditor2.photoTextView.setVisibility(8);
+            Photokinldeeditor2.adjustTextView.setVisibility(8);
+            Photokinldeeditor2.counterTextView.setVisibility(8);
+            Photokinldeeditor2.seekbarTextView.setVisibility(8);
+            Photokinldeeditor2.observeTextView.setVisibility(0);
+            Photokinldeeditor2.likesTextView.setVisibility(0);
+            Photokinldeeditor2.clickerTextView.setVisibility(0);
+            // These buttons stay disabled until the user touches mainLayout, which re-enables
+            // them.
+            Photokinldeeditor2.changeButton.setEnabled(false);
+            Photokinldeeditor2.galleryButton.setEnabled(false);
+            Photokinldeeditor2.opacityButton.setEnabled(false);
+            Photokinldeeditor2.overlayButton.setEnabled(false);
+            Photokinldeeditor2.frameButton.setEnabled(false);
+            Photokinldeeditor2.saveButton.setEnabled(false);
+            Photokinldeeditor2.mainLayout.setOnTouchListener(new TutorialTouchListener(this));
+            SharedPreferences.Editor prefsEditor = Photokinldeeditor2.prefs.edit();
+            prefsEditor.putInt("tut", 4);
+            // commit writes synchronously, so step 4 is stored before this handler returns and the
+            // step will not repeat.
+            prefsEditor.commit();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar bar) {
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        int progressWidth = Photokinldeeditor2.seekBar.getMax() + 0;
+        if (Photokinldeeditor2.previewImage != null) {
+            int sdkVersion = Build.VERSION.SDK_INT;
+        }
+    }
+}

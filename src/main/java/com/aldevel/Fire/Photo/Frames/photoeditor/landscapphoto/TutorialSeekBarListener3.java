@@ -1,0 +1,59 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+/**
+ * Drives tutorial step 3 from the activity's seek bar and advances the stored "tut" step to 4.
+ */
+class TutorialSeekBarListener3
+  implements SeekBar.OnSeekBarChangeListener
+{
+  final Phtokindlelandscapectiro activity;
+
+  TutorialSeekBarListener3(Phtokindlelandscapectiro activity)
+  {
+    this.activity = activity;
+  }
+  
+  /**
+   * The progress value is ignored: every change re-renders the preview from cachedBitmap with the
+   * fixed argument 1.
+   */
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+  {
+    this.activity.previewImage.setImageBitmap(this.activity.createBlurMask(this.activity.cachedBitmap, 1));
+    this.activity.previewImage.setContentDescription("1");
+    this.activity.imageSize = 0;
+  }
+  
+  public void onStartTrackingTouch(SeekBar seekBar) {}
+  
+  public void onStopTrackingTouch(SeekBar seekBar)
+  {
+    // Tutorial step 3: show the next hints and lock the toolbar until the user taps
+    if (this.activity.tutorialPrefs.getInt("tut", 9) == 3)
+    {
+      this.activity.clickTextView.setVisibility(8);
+      this.activity.viewPhotoTextView.setVisibility(8);
+      this.activity.adjustTextView.setVisibility(8);
+      this.activity.onFilterTextView.setVisibility(8);
+      this.activity.seekBarTextView.setVisibility(8);
+      this.activity.observeTextView.setVisibility(0);
+      this.activity.likesTextView.setVisibility(0);
+      this.activity.clickerTextView.setVisibility(0);
+      this.activity.changerButton.setEnabled(false);
+      this.activity.galleryButton.setEnabled(false);
+      this.activity.opacityButton.setEnabled(false);
+      this.activity.overButton.setEnabled(false);
+      this.activity.frameButton.setEnabled(false);
+      this.activity.saveButton.setEnabled(false);
+      this.activity.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
+      // Writing 4 means this block runs at most once. The default of 9 means a missing key never
+      // matches 3. commit() writes synchronously.
+      SharedPreferences.Editor editor = this.activity.tutorialPrefs.edit();
+      editor.putInt("tut", 4);
+      editor.commit();
+    }
+  }
+}

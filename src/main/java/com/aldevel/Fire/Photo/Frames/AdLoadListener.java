@@ -1,7 +1,7 @@
 package com.aldevel.Fire.Photo.Frames;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 
 class AdLoadListener implements com.facebook.ads.at {
 	final Kindlenewclass27 owner;
@@ -10,22 +10,22 @@ class AdLoadListener implements com.facebook.ads.at {
 		owner = kindlenewclassnew;
 	}
 
-	public void a(Ad paramAd, AdError error) {
+	public void a(a_2 paramAd, i error) {
 	}
 
-	public void a(Ad paramAd) {
+	public void a(a_2 paramAd) {
 		// Events from any ad other than the owner's current nativeAd are ignored, so an earlier
 		// request cannot fill the layout.
 		if ((owner.nativeAd != null) && (owner.nativeAd == paramAd))
 			owner.populateNativeAd(owner.nativeAd);
 	}
 
-	public void b(Ad paramAd) {
+	public void b(a_2 paramAd) {
 	}
 
-	public void c(Ad paramAd) {
+	public void c(a_2 paramAd) {
 	}
 
-	public void d(Ad paramAd) {
+	public void d(a_2 paramAd) {
 	}
 }

@@ -1,7 +1,7 @@
 package com.aldevel.Fire.Photo.Frames;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 
 class FullscreenAdListener implements com.facebook.ads.at {
 	final Kindlenewclass32 owner;
@@ -10,10 +10,10 @@ class FullscreenAdListener implements com.facebook.ads.at {
 		owner = kindlenewclassnew;
 	}
 
-	public void a(Ad paramAd, AdError error) {
+	public void a(a_2 paramAd, i error) {
 	}
 
-	public void a(Ad paramAd) {
+	public void a(a_2 paramAd) {
 		// Acts only on the owner's current nativeAd, so events from any other ad instance are
 		// ignored.
 		if ((owner.nativeAd != null) && (owner.nativeAd == paramAd))
@@ -21,12 +21,12 @@ class FullscreenAdListener implements com.facebook.ads.at {
 
 	}
 
-	public void b(Ad paramAd) {
+	public void b(a_2 paramAd) {
 	}
 
-	public void c(Ad paramAd) {
+	public void c(a_2 paramAd) {
 	}
 
-	public void d(Ad paramAd) {
+	public void d(a_2 paramAd) {
 	}
 }

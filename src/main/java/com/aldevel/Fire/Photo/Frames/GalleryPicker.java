@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,8 +32,8 @@ public class GalleryPicker
     ArrayList photoPaths;
     ArrayList albums;
     OnPhotoSelectedListener pathListener;
-    protected g_2 imageLoader;
-    com.a.a.b.d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     private AlbumAdapter albumAdapter;
     ListView albumList;
     private GridView photoGrid;
@@ -45,11 +46,11 @@ public class GalleryPicker
         this.rootLayout = relRoot;
         this.pathListener = pathListener;
         loadAlbums();
-        this.imageLoader = g_2.a();
-        com.a.a.b.f_2 displayOptionsBuilder = new com.a.a.b.f_2().
-                a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        displayOptionsBuilder.b(true);
-        this.displayOptions = displayOptionsBuilder.a();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder displayOptionsBuilder = new DisplayImageOptions.Builder().
+                showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        displayOptionsBuilder.cacheOnDisk(true);
+        this.displayOptions = displayOptionsBuilder.build();
 
         // The adapter shares the albums list itself, so the sort below also reorders the adapter's
         // rows.

@@ -3,12 +3,12 @@ package com.aldevel.Fire.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image load callback for grid cells. It passes straight through to the superclass.
  */
-class GridImageListener extends c
+class GridImageListener extends SimpleImageLoadingListener
 {
 
     final PhotoGridAdapter adapter;
@@ -20,9 +20,9 @@ class GridImageListener extends c
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
-        super.a(s, view, bitmap);
+        super.onLoadingComplete(s, view, bitmap);
 
     }
 }

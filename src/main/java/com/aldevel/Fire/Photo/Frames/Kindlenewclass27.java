@@ -46,7 +46,7 @@ public class Kindlenewclass27 extends Activity {
         {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.scrollads);
 
-            if (!PhotoApp.isNetworkAvailable(getApplicationContext()))
+            if (!PhotoApp2.isNetworkAvailable(getApplicationContext()))
             {
                 relativeLayout.getLayoutParams().height = 0;
             }

@@ -54,7 +54,7 @@ public class PhotoGridAdapter extends BaseAdapter
         {
             row = this.inflater.inflate(R.layout.kindlelayout42, null);
         }
-        gallery.imageLoader.a("file://"+(String) gallery.photoPaths.get(position), (ImageView) row.findViewById(R.id.picimgs), gallery.displayOptions, new GridImageListener(this));
+        gallery.imageLoader.displayImage("file://"+(String) gallery.photoPaths.get(position), (ImageView) row.findViewById(R.id.picimgs), gallery.displayOptions, new GridImageListener(this));
 
         return row;
     }

@@ -3,12 +3,12 @@ package com.aldevel.Fire.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Image load callback for album thumbnails. It passes straight through to the superclass.
  */
-class ThumbLoadListener extends c
+class ThumbLoadListener extends SimpleImageLoadingListener
 {
 
     final AlbumAdapter adapter;
@@ -20,8 +20,8 @@ class ThumbLoadListener extends c
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
-        super.a(s, view, bitmap);
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -19,11 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
-import com.aldevel.Fire.Photo.Frames.collagemixer.Photokinldecollage24;
+// import com.aldevel.Fire.Photo.Frames.collagemixer.Photokinldecollage24; (returns with that editor)
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ import java.util.List;
 public class Kindlenewclass12 extends Activity {
 
     private ImageView instagramView, facebookView, whatsappView, shareAllView;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private SharedPreferences prefs;
     File cacheFile;
     private ImageView pictureView;
@@ -54,7 +55,7 @@ public class Kindlenewclass12 extends Activity {
         super.onCreate(savedInstanceState);
         // Both layouts must contain R.id.picutreshow, because the same lookup follows either
         // branch.
-        if (PhotoApp.isNetworkAvailable(getApplicationContext())) {
+        if (PhotoApp2.isNetworkAvailable(getApplicationContext())) {
             setContentView(R.layout.kindlelayout45);
             pictureView = (ImageView) findViewById(R.id.picutreshow);
         } else {
@@ -67,7 +68,7 @@ public class Kindlenewclass12 extends Activity {
         try {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.scrollads);
 
-            if (!PhotoApp.isNetworkAvailable(getApplicationContext())) {
+            if (!PhotoApp2.isNetworkAvailable(getApplicationContext())) {
 
                 // When offline, the ad area is collapsed to zero height but stays in the layout.
                 relativeLayout.getLayoutParams().height = 0;
@@ -88,9 +89,9 @@ public class Kindlenewclass12 extends Activity {
 
         storeUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
-        // This check reads PhotoApp.selectedTab as it was on entry. The stored "sharecollage"
+        // This check reads PhotoApp2.selectedTab as it was on entry. The stored "sharecollage"
         // value is only loaded a few lines below, so it does not affect this visibility.
-        if (PhotoApp.selectedTab == 1) {
+        if (PhotoApp2.selectedTab == 1) {
             instagramView.setVisibility(View.GONE);
         } else {
             instagramView.setVisibility(View.VISIBLE);
@@ -99,31 +100,32 @@ public class Kindlenewclass12 extends Activity {
 
         prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        displayOptions = new com.a.a.b.f_2()
-                .b(R.drawable.appicon)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.appicon)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
         // Defaults to 2 when no value has been stored.
-        PhotoApp.selectedTab = prefs.getInt("sharecollage", 2);
+        PhotoApp2.selectedTab = prefs.getInt("sharecollage", 2);
         // A stored "path" takes precedence. The fallback joins the external storage directory,
         // "dcim", the album folder, the current path and the png extension.
-        filePath = prefs.getString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApp.albumFolder + "/" + PhotoApp.currentPath + PhotoApp.pngExtension.toString());
+        filePath = prefs.getString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApp2.albumFolder + "/" + PhotoApp2.currentPath + PhotoApp2.pngExtension.toString());
         cacheFile = new File(filePath);
-        imageLoader.a("file://" + cacheFile, pictureView, displayOptions);
+        imageLoader.displayImage("file://" + cacheFile, pictureView, displayOptions);
 
 
-        bitmap = Photokinldecollage24.savedBitmap;
+        // Photokinldecollage24 is not in the build yet; this line returns with it:
+        // bitmap = Photokinldecollage24.savedBitmap;
 
-        facebookView.setOnClickListener(new FacebookShareListener(this));
+        facebookView.setOnClickListener(new MessengerShareListener(this));
 
 
         whatsappView.setOnClickListener(new WhatsAppShareListener(this));
 
 
-        shareAllView.setOnClickListener(new AllShareListener(this));
+        shareAllView.setOnClickListener(new GenericShareListener(this));
     }
 
     @Override

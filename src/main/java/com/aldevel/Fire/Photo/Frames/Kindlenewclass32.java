@@ -79,6 +79,10 @@ public class Kindlenewclass32 extends Activity {
         }
     }
 
+    public void openCreations(View v) {
+        open(Kindlenewclass9.class);
+    }
+
     /**
      * Same binding as the launcher's native ad.
      */

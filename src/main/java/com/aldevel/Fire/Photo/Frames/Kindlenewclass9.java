@@ -12,11 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
-import com.aldevel.Fire.Photo.Frames.model.PhotoItem;
+import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -30,7 +28,7 @@ public class Kindlenewclass9 extends Activity {
 	// ad workspace
 	private LinearLayout adContainer;
 	private LinearLayout adView;
-	ArrayList<PhotoItem> photoItems = new ArrayList<PhotoItem>();
+	ArrayList<ImageItem> photoItems = new ArrayList<ImageItem>();
 	/**
 	 * This is static, so every instance shares it. It is only used from onResume on the main
 	 * thread, since SimpleDateFormat is not thread-safe. Example output: "Mar 05 02:07 PM".
@@ -38,7 +36,7 @@ public class Kindlenewclass9 extends Activity {
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"MMM dd hh:mm aaa");
 	
-	 NativeAd nativeAd;
+	 com.facebook.ads.an nativeAd;
 
 	private GridView gridView;
 	private PhotoFolderAdapter adapter;
@@ -50,7 +48,7 @@ public class Kindlenewclass9 extends Activity {
 		// Any failure while setting up the ad area is swallowed, so the gallery still opens.
 		try {
 			RelativeLayout fbadcontainer=(RelativeLayout)findViewById(R.id.scrollads);
-			if (!AppHelper.canShowAds(getApplicationContext()))
+			if (!PhotoApp2.isNetworkAvailable(getApplicationContext()))
 			{
 			// A height of 0 collapses the ad area but keeps it in the layout. loadNativeAd below
 			// still runs either way.
@@ -66,9 +64,9 @@ public class Kindlenewclass9 extends Activity {
 	 * onResume then shows the empty-state text.
 	 */
 	private void loadPhotos() {
-		photoItems = new ArrayList<PhotoItem>();
+		photoItems = new ArrayList<ImageItem>();
 		File mainFolder = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + AppHelper.folderName + "/");
+				+ "/dcim/" + PhotoApp2.albumFolder + "/");
 		if (!mainFolder.exists()) {
 			return;
 		}
@@ -82,7 +80,7 @@ public class Kindlenewclass9 extends Activity {
 		for (int i = 0; i < files.length; i++) {
 			// Each item pairs the formatted last-modified time with the absolute path the adapter
 			// loads from.
-			photoItems.add(new PhotoItem(dateFormat.format(new Date(files[i]
+			photoItems.add(new ImageItem(dateFormat.format(new Date(files[i]
 					.lastModified())), files[i].getAbsolutePath()));
 		}
 	}
@@ -131,7 +129,7 @@ public class Kindlenewclass9 extends Activity {
 
 	private void loadNativeAd() {
 		//create a nativeAd instance
-		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
 
 		//add a listener for the Native Ad
 		nativeAd.a(new GalleryAdListener(this));
@@ -144,7 +142,7 @@ public class Kindlenewclass9 extends Activity {
 	 * The ad listener calls this only for the current nativeAd. The ad views are inflated from
 	 * native_ad_layout_150 into native_ad_container.
 	 */
-	final void populateNativeAd(NativeAd nativeAd) {
+	final void populateNativeAd(com.facebook.ads.an nativeAd) {
 		// Unregister the previous views before populating the Native Ad Container.
 		nativeAd.v();
 
@@ -156,7 +154,7 @@ public class Kindlenewclass9 extends Activity {
 
 		// Add the AdChoices icon
 		LinearLayout adChoicesContainer = ((LinearLayout) findViewById(R.id.ad_choices_container));
-		AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
+		com.facebook.ads.b adChoicesView = new com.facebook.ads.b(this, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 
 		// Create native UI using the ad metadata.
@@ -181,7 +179,7 @@ public class Kindlenewclass9 extends Activity {
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
-		nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+		nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 	}
 
 }

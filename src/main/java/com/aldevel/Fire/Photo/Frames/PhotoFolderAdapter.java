@@ -9,8 +9,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
-import com.aldevel.Fire.Photo.Frames.model.PhotoItem;
+import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -21,8 +22,8 @@ public class PhotoFolderAdapter extends ArrayAdapter {
 	private int layoutId;
 	private Context context;
 	private ArrayList items = new ArrayList();
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 
 	public PhotoFolderAdapter(Context context, int layoutResourceId,
 			ArrayList data) {
@@ -32,10 +33,10 @@ public class PhotoFolderAdapter extends ArrayAdapter {
 		// getCount and getView read this field, not ArrayAdapter's own list. That is why setItems
 		// only needs to replace this reference.
 		this.items = data;
-		imageLoader = g_2.a();
-		options = new com.a.a.b.f_2()
-				.b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -48,10 +49,10 @@ public class PhotoFolderAdapter extends ArrayAdapter {
 		// Square thumbnails at 2/5 of the screen width, e.g. 1080 px wide gives 432 x 432.
 		localImageView.getLayoutParams().width = (int) (Kindlenewclass32.screenWidth/2.5);
 		localImageView.getLayoutParams().height = (int) (Kindlenewclass32.screenWidth/2.5);
-		PhotoItem localPhotoItem = (PhotoItem) items.get(paramInt);
-		localTextView.setText(localPhotoItem.getDate());
+		ImageItem localPhotoItem = (ImageItem) items.get(paramInt);
+		localTextView.setText(localPhotoItem.getTitle());
 		imageLoader
-				.a("file://" + localPhotoItem.getPath(), localImageView, options);
+				.displayImage("file://" + localPhotoItem.getPath(), localImageView, options);
 		return paramView;
 	}
 
@@ -59,9 +60,9 @@ public class PhotoFolderAdapter extends ArrayAdapter {
 	 * Kindlenewclass9 calls this from its onDestroy.
 	 */
 	public void releaseImageLoader() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		imageLoader.stop();
 	}
 
 	public void setItems(ArrayList items) {

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -32,9 +35,31 @@ import java.util.Deque;
 class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** The last intent meant for another app (no component here), such as a share. */
+    Intent external;
 
     AppDriver() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** Adds a photo to the device's image store, as the camera would, and returns its file. */
+    static File addPhoto(String album, String name, int color) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + album + "/" + name);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        row.put("bucket_id", String.valueOf(album.hashCode()));
+        row.put("bucket_display_name", album);
+        row.put("datetaken", file.lastModified());
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        return file;
     }
 
     /** Starts the manifest's launcher activity. */
@@ -122,7 +147,9 @@ class AppDriver {
                 }
             }
         }
-        if (started != null) {
+        if (started != null && started.intent.getComponent() == null) {
+            external = started.intent;
+        } else if (started != null) {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }

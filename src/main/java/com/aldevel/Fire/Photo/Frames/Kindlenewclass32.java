@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter10;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.google.android.gms.ads.AdRequest;
@@ -81,6 +82,10 @@ public class Kindlenewclass32 extends Activity {
 
     public void openCreations(View v) {
         open(Kindlenewclass9.class);
+    }
+
+    public void openCutter(View v) {
+        open(Photokindlecuter10.class);
     }
 
     /**

@@ -128,10 +128,11 @@ class AppDriver {
     void settle(Activity activity) {
         idle();
         ShadowActivity shadow = shadowOf(activity);
+        // Robolectric logs each start in two lists; taking from both keeps them in step.
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        if (started == null) {
-            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            started = fromApp == null ? null : new ShadowActivity.IntentForResult(fromApp, -1, null);
+        Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null && fromApp != null) {
+            started = new ShadowActivity.IntentForResult(fromApp, -1, null);
         }
         if (activity.isFinishing() && stack.peek().get() == activity) {
             ActivityController<? extends Activity> done = stack.pop();

@@ -86,7 +86,7 @@ public class AlbumAdapter extends BaseAdapter {
 
         // Thumbnails are requested only while scrollIdle is true.
         if (owner.scrollIdle) {
-            owner.imageLoader.a("file://" + ((Album) albums.get(position)).thumbnailPath,
+            owner.imageLoader.displayImage("file://" + ((Album) albums.get(position)).thumbnailPath,
                     viewHolder.thumbnail, owner.displayOptions, new AlbumLoadListener(this));
         }
 

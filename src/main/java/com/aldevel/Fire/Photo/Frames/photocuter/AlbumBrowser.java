@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.aldevel.Fire.Photo.Frames.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +31,8 @@ public class AlbumBrowser {
 	boolean scrollIdle;
 	ListView albumList;
 	PhotoSelectListener listener;
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	private ArrayList items = new ArrayList();
 	private AlbumAdapter albumAdapter;
 	private GridView photoGrid;
@@ -53,13 +52,13 @@ public class AlbumBrowser {
 		// run before the adapter and sort, which need a non-null albums list.
 		this.loadAlbums();
 
-		this.imageLoader = g_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 
-		f_2 displayOptionsBuilder = new f_2().a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-		displayOptionsBuilder.b(true);
+		DisplayImageOptions.Builder displayOptionsBuilder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		displayOptionsBuilder.cacheOnDisk(true);
 
-		this.displayOptions = displayOptionsBuilder.a();
+		this.displayOptions = displayOptionsBuilder.build();
 
 		this.albumAdapter = new AlbumAdapter(this, this.root.getContext(),
 				this.albums);

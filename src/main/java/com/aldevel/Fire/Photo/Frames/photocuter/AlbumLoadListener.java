@@ -3,7 +3,9 @@ package com.aldevel.Fire.Photo.Frames.photocuter;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class AlbumLoadListener extends com.a.a.b.f.c {
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class AlbumLoadListener extends SimpleImageLoadingListener {
 
     final AlbumAdapter owner;
 
@@ -12,8 +14,8 @@ class AlbumLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(final String imageUri, final View view, Bitmap loadedImage) {
+    public void onLoadingComplete(final String imageUri, final View view, Bitmap loadedImage) {
         // Only forwards to the superclass method.
-        super.a(imageUri, view, loadedImage);
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

@@ -66,7 +66,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
 		ImageView iview = (ImageView) convertView.findViewById(R.id.imgpaks);
 
-		this.owner.imageLoader.a("file://"
+		this.owner.imageLoader.displayImage("file://"
 				+ ((String) this.owner.photoPaths.get(position)), iview,
 				this.owner.displayOptions, new PhotoLoadListener(this));
 

@@ -3,7 +3,9 @@ package com.aldevel.Fire.Photo.Frames.photocuter;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class PhotoLoadListener extends com.a.a.b.f.c {
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class PhotoLoadListener extends SimpleImageLoadingListener {
     final PhotoGridAdapter owner;
 
     PhotoLoadListener(PhotoGridAdapter photoGridAdapter)
@@ -12,8 +14,8 @@ class PhotoLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
         // Only forwards to the superclass method.
-        super.a(uri, view, bitmap);
+        super.onLoadingComplete(uri, view, bitmap);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 
 /**
  * Returns the cropped image with RESULT_OK (-1). The image travels through a static field, not the
@@ -24,11 +24,11 @@ implements View.OnClickListener {
         // When hosted inside a parent activity, the result goes to the parent.
         if (this.activity.getParent() == null) {
             this.activity.setResult(-1, intent);
-            AppSettings.rotation = 2;
+            PhotoApp2.rotation = 2;
             this.activity.finish();
         } else {
             this.activity.getParent().setResult(-1, intent);
-            AppSettings.rotation = 2;
+            PhotoApp2.rotation = 2;
             this.activity.finish();
         }
     }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter10;
+import com.aldevel.Fire.Photo.Frames.savemethod.Photokindlesaver3;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.google.android.gms.ads.AdRequest;
@@ -86,6 +87,10 @@ public class Kindlenewclass32 extends Activity {
 
     public void openCutter(View v) {
         open(Photokindlecuter10.class);
+    }
+
+    public void openCutouts(View v) {
+        open(Photokindlesaver3.class);
     }
 
     /**

@@ -1,21 +1,28 @@
 package com.aldevel.Fire.Photo.Frames;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.aldevel.Fire.Photo.Frames.photocuter.Album;
+import com.aldevel.Fire.Photo.Frames.photocuter.ImageEditorView;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter3;
+import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
+import com.aldevel.Fire.Photo.Frames.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,33 +35,43 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CutterTest {
-    /** A photo in the device's store whose left half is red and right half blue. */
-    static File twoColourPhoto(String album) throws Exception {
-        File file = AppDriver.addPhoto(album, "halves.png", Color.RED);
+    /** Adds a 40x30 photo to the device's store: white with a red square in the middle. */
+    static void photo(String album, boolean square) throws Exception {
+        File file = AppDriver.addPhoto(album, "photo.png", Color.WHITE);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        for (int x = 20; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                bitmap.setPixel(x, y, Color.BLUE);
+        bitmap.eraseColor(square ? Color.WHITE : Color.RED);
+        for (int x = square ? 10 : 20; x < (square ? 30 : 40); x++) {
+            for (int y = square ? 5 : 0; y < (square ? 25 : 30); y++) {
+                bitmap.setPixel(x, y, square ? Color.RED : Color.BLUE);
             }
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
     }
 
     static Bitmap shown(AppDriver app, String id) {
         return ((BitmapDrawable) ((ImageView) app.find(id)).getDrawable()).getBitmap();
     }
 
-    /** Drags a finger over the view from one point to another, in the view's coordinates. */
-    static void drag(View view, float fromX, float fromY, float toX, float toY) {
+    /** A finger down at the first point, moved through the others and lifted at the last. */
+    static void swipe(View view, float... xy) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, toY, 0));
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, xy[i], xy[i + 1], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + xy.length, MotionEvent.ACTION_UP,
+                xy[xy.length - 2], xy[xy.length - 1], 0));
+    }
+
+    /** Waits for the undo or redo thread to close its wait dialog. */
+    static void waitForDialog(AppDriver app) throws Exception {
+        for (int i = 0; i < 500 && app.dialog() != null; i++) {
+            Thread.sleep(10);
+            AppDriver.idle();
+        }
+        assertEquals(null, app.dialog());
     }
 
     @Test
@@ -62,7 +79,7 @@ public class CutterTest {
         AppDriver app = new AppDriver();
         AppDriver.addPhoto("Trips", "sea.png", Color.GREEN);
         AppDriver.addPhoto("Trips", "hill.png", Color.GREEN);
-        twoColourPhoto("Camera");
+        photo("Camera", false);
 
         app.launch().tap("startbtn", "homecutter");
         AdapterView<?> albums = (AdapterView<?>) app.find("listphtoviews");
@@ -73,8 +90,7 @@ public class CutterTest {
         assertEquals(2, ((AdapterView<?>) app.find("griphtoviwer")).getCount());
 
         app.tap("listphtoviews:0", "griphtoviwer:0");
-        Activity crop = app.current();
-        assertEquals(Photokindlecuter3.class, crop.getClass());
+        assertEquals(Photokindlecuter3.class, app.current().getClass());
         Bitmap photo = shown(app, "picropers");
         int w = photo.getWidth(), h = photo.getHeight();
         assertEquals(Color.RED, photo.getPixel(0, h / 2));
@@ -88,12 +104,72 @@ public class CutterTest {
         ImageView cropView = (ImageView) app.find("picropers");
         RectF shownAt = new RectF(0, 0, w, h);
         cropView.getImageMatrix().mapRect(shownAt);
-        drag(cropView, shownAt.right, shownAt.bottom, shownAt.centerX(), shownAt.centerY());
-        app.find("svabemainimgview").performClick();
+        swipe(cropView, shownAt.right, shownAt.bottom, shownAt.centerX(), shownAt.centerY());
+        app.tap("svabemainimgview");
         assertEquals(w / 2, Photokindlecuter3.sourceBitmap.getWidth());
         assertEquals(h / 2, Photokindlecuter3.sourceBitmap.getHeight());
         assertEquals(Color.BLUE, Photokindlecuter3.sourceBitmap.getPixel(0, 0));
-        assertEquals("com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5",
-                shadowOf(crop).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Photokindlecuter5.class, app.current().getClass());
+    }
+
+    @Test
+    public void eraseAPhotoSaveItAndFindItInMyCutouts() throws Exception {
+        AppDriver app = new AppDriver();
+        photo("Camera", true);
+        app.launch().tap("startbtn", "homecutter", "griphtoviwer:0", "svabemainimgview");
+        ImageEditorView editor = (ImageEditorView) ((ViewGroup) app.find("relatouysd")).getChildAt(1);
+        int w = editor.getWidth(), h = editor.getHeight();
+        float cx = w / 2f, cy = h / 2f;
+        SeekBar size = (SeekBar) app.find("skatextview");
+
+        // Auto: a wide brush from the white corner into the red square erases only the white.
+        app.tap("buttoauot");
+        size.setProgress(60);
+        swipe(editor, 2, 2, cx / 2, cy / 2, cx, cy);
+        assertEquals(Color.TRANSPARENT, editor.getFinalBitmap().getPixel(2, 2));
+        assertEquals(Color.RED, editor.getFinalBitmap().getPixel((int) cx, (int) cy));
+        assertTrue(app.find("undobuttons").isEnabled());
+        app.tap("undobuttons");
+        waitForDialog(app);
+        assertEquals(Color.WHITE, editor.getFinalBitmap().getPixel(2, 2));
+        app.tap("redonbutons");
+        waitForDialog(app);
+        assertEquals(Color.TRANSPARENT, editor.getFinalBitmap().getPixel(2, 2));
+
+        // Erase: a thin stroke through the middle of the square.
+        app.tap("buttonearse");
+        size.setProgress(4);
+        swipe(editor, cx - 10, cy, cx, cy, cx + 10, cy);
+        assertEquals(Color.TRANSPARENT, editor.getFinalBitmap().getPixel((int) cx, (int) cy));
+        assertEquals(Color.RED, editor.getFinalBitmap().getPixel((int) cx, (int) cy + 8));
+
+        // Extract: a lasso around the square's top left quarter, then Cut.
+        app.tap("lassobuton");
+        swipe(editor, w / 4f, h / 6f, cx, h / 6f, cx, cy, w / 4f, cy);
+        assertEquals(View.GONE, app.find("layoutrelatview").getVisibility());
+        app.tap("cutlayotusd");
+        assertEquals(View.VISIBLE, app.find("layoutrelatview").getVisibility());
+        Bitmap cut = editor.getFinalBitmap();
+        assertEquals(Color.RED, cut.getPixel(w * 3 / 8, h / 3));
+        assertEquals(Color.TRANSPARENT, cut.getPixel(w * 5 / 8, h * 2 / 3));
+
+        // Save: the cut-out is stored with my cut-outs, which open since home started the cutter.
+        app.tap("svaebuttons");
+        app.settle(app.current());
+        assertEquals(Photokindlesaver3.class, app.current().getClass());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "dcim/"
+                + app.current().getString(R.string.cutpersts)).listFiles();
+        assertEquals(1, saved.length);
+        Bitmap file = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(Color.RED, file.getPixel(w * 3 / 8, h / 3));
+        assertEquals(Color.TRANSPARENT, file.getPixel(w * 5 / 8, h * 2 / 3));
+        assertEquals(1, ((AdapterView<?>) app.find("phtoogridview")).getCount());
+
+        app.tap("phtoogridview:0", "permisonsbtns");
+        assertEquals(Photokindlecuter5.class, app.current().getClass());
+        assertEquals(w, Photokindlecuter3.sourceBitmap.getWidth());
+        app.tap("back", "btnperokays", "back", "homecutouts", "phtoogridview:0", "btnperokays");
+        assertFalse(saved[0].exists());
+        assertEquals(Kindlenewclass32.class, app.current().getClass());
     }
 }

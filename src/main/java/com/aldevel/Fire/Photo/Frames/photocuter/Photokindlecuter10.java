@@ -1,6 +1,7 @@
 package com.aldevel.Fire.Photo.Frames.photocuter;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
@@ -17,6 +18,8 @@ import com.google.android.gms.ads.AdView;
  * tapped photo goes on to the crop step; Back from there returns here.
  */
 public class Photokindlecuter10 extends Activity implements PhotoSelectListener {
+	/** The frame editor that opened the cutter for a result, or null when home opened it. */
+	static ComponentName editor;
 	private AdView adView;
 
 	@Override
@@ -26,6 +29,7 @@ public class Photokindlecuter10 extends Activity implements PhotoSelectListener 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.kindlelayout71);
+		editor = getCallingActivity();
 		adView = (AdView) findViewById(R.id.mainLayout1);
 		// Without a network the banner is collapsed, not removed.
 		if (PhotoApp2.isNetworkAvailable(getApplicationContext())) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -55,8 +54,8 @@ public class Photokindlecuter3 extends Activity implements View.OnClickListener 
 		}
 
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
-		bitmap = BitmapFitter.scaleToFit(BitmapFactory.decodeFile(getIntent().getStringExtra("uri")),
-				metrics.widthPixels, metrics.heightPixels);
+		bitmap = BitmapFitter.scaleToFit(BitmapScaler.decodeScaled(getIntent().getStringExtra("uri"),
+				Math.max(metrics.widthPixels, metrics.heightPixels)), metrics.widthPixels, metrics.heightPixels);
 		cropView = (CropImageView) findViewById(R.id.picropers);
 		cropView.setFixedAspectRatio(false);
 		cropView.setImageBitmap(bitmap);
@@ -70,7 +69,7 @@ public class Photokindlecuter3 extends Activity implements View.OnClickListener 
 	@Override
 	public void onClick(View v) {
 		sourceBitmap = cropView.getCroppedImage();
-		startActivity(new Intent().setClassName(this, getPackageName() + ".photocuter.Photokindlecuter5"));
+		startActivity(new Intent(this, Photokindlecuter5.class));
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();

@@ -49,8 +49,8 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 	 */
 	public static Bitmap resultBitmap = null;
 	/**
-	 * brushBitmap, brushWidth and brushHeight must be set before loadImage runs, because
-	 * buildBrushPreview reads them, not the bitmap passed to it.
+	 * brushBitmap, brushWidth and brushHeight must be set before buildBrushPreview runs, because
+	 * it reads them, not the bitmap passed to it. ImageEditorView.setImageBitmap sets them.
 	 */
 	public static Bitmap brushBitmap;
 	public static int brushWidth, brushHeight;
@@ -69,13 +69,13 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 			fourthButton, fifthButton, sixthButton;
 	ProgressDialog loadingDialog;
 
-	private RelativeLayout zoomToolLayout, eraseLayout, restoreLayout,
+	RelativeLayout zoomToolLayout, eraseLayout, restoreLayout,
 			selectLayout, descriptionLayout, instrumentsLayout,
 			imageLayout, manualLayout, cutLayout, zoomLayout, secondLayout,
 			rootLayout, addLayout, canvasLayout, cancelLayout, toolsLayout;
 	private LinearLayout libraryLayout, autoPanel, manualPanel, extractPanel;
 
-	private Animation showAnimation, hideAnimation, shakeAnimation;
+	Animation showAnimation, hideAnimation, shakeAnimation;
 
 	private int maxHeight, screenWidth;
 	private TextView modeLabel;
@@ -608,7 +608,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 	}
 
 	@SuppressLint("NewApi")
-	private void loadImage(Uri uri) {
+	void loadImage(Uri uri) {
 		// A new editor and overlay are created on every call. Any earlier ones are dropped by
 		// removeAllViews below.
 		editorView = new ImageEditorView(this);
@@ -678,7 +678,7 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 		previewCanvas.drawBitmap(brushBitmap, padding, padding, null);
 		previewCanvas.drawRect(padding, padding, padding + brushWidth, padding
 				+ brushHeight, outlinePaint);
-		return ScreenUtils.fitBitmap(previewBitmap, screenWidth, maxHeight);
+		return BitmapFitter.scaleToFit(previewBitmap, screenWidth, maxHeight);
 	}
 
 	@SuppressLint("NewApi")

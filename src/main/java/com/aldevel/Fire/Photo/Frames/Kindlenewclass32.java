@@ -83,6 +83,10 @@ public class Kindlenewclass32 extends Activity {
         open(Kindlenewclass9.class);
     }
 
+    public void openLandscape(View v) {
+        open(com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2.class);
+    }
+
     /**
      * Same binding as the launcher's native ad.
      */

@@ -129,8 +129,10 @@ class AppDriver {
         idle();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        // An activity's start is logged for the app too: take it there as well, so it is not
+        // started again on a later tap.
+        Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started == null) {
-            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             started = fromApp == null ? null : new ShadowActivity.IntentForResult(fromApp, -1, null);
         }
         if (activity.isFinishing() && stack.peek().get() == activity) {

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.R;
 
@@ -22,8 +21,8 @@ import java.util.ArrayList;
  */
 public class PhotoGridAdapter extends ArrayAdapter {
     Context context;
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private ArrayList items = new ArrayList();
     private Context appContext;
     private int layoutResId;
@@ -35,11 +34,11 @@ public class PhotoGridAdapter extends ArrayAdapter {
         this.layoutResId = layoutResourceId;
         this.appContext = context;
         this.items = items;
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")
@@ -55,14 +54,14 @@ public class PhotoGridAdapter extends ArrayAdapter {
         imageview.getLayoutParams().height = (Kindlenewclass32.screenWidth) / 4;
         ImageItem item = (ImageItem) items.get(i);
         imgtext.setText(item.getTitle());
-        imageLoader.a("file://" + item.getPath(), imageview , displayOptions);
+        imageLoader.displayImage("file://" + item.getPath(), imageview , displayOptions);
         return v;
     }
 
     public void releaseImages() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     /**

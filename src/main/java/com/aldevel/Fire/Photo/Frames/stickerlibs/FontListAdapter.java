@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.aldevel.Fire.Photo.Frames.R;
 
 /**
@@ -24,7 +23,7 @@ public class FontListAdapter extends BaseAdapter {
 	private int mode;
 	private String[] paths;
 	ItemSelectionListener listener;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public FontListAdapter(Context context, int mode, String[] paths, ItemSelectionListener itemSelectionListener) {
 		super();
@@ -33,11 +32,11 @@ public class FontListAdapter extends BaseAdapter {
 		this.mode = mode;
 		this.paths = paths;
        
-        displayOptions = new f_2()
-               .b(R.drawable.phtoloders)
-               .d(android.R.drawable.ic_menu_gallery)
-               .c(android.R.drawable.ic_menu_gallery)
-               .a();
+        displayOptions = new DisplayImageOptions.Builder()
+               .showImageOnLoading(R.drawable.phtoloders)
+               .showImageOnFail(android.R.drawable.ic_menu_gallery)
+               .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+               .build();
 	}
 
 	@SuppressLint("ViewHolder")

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Fire.Photo.Frames.R;
 
 /**
@@ -20,8 +19,8 @@ public class ImageGridAdapter extends BaseAdapter {
 	Context context;
 	ItemSelectionListener listener;
 	private int[] imageIds;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	private int mode;
 
@@ -31,11 +30,11 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.listener = mainActivity;
 		this.mode = mode;
 		this.imageIds = ids;
-		this.imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -46,7 +45,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		// The view id is replaced by the drawable resource id so ImageClickListener can read it
 		// back through getId().
 		imageView.setId(imageIds[position]);
-		imageLoader.a("drawable://" + imageIds[position], imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + imageIds[position], imageView, displayOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		return convertView;
 	}

@@ -5,7 +5,7 @@ package com.aldevel.Fire.Photo.Frames.stickerlibs;
  */
 public interface StickerActionListener {
 
-	void onStickerAdded(Sticker sticker);
+	void onStickerDragFinished(Sticker sticker);
 
 	void onStickerClicked(Sticker sticker);
 
@@ -13,7 +13,7 @@ public interface StickerActionListener {
 
 	void onStickerDoubleTapped(Sticker sticker);
 
-	void onStickerZoomed(Sticker sticker);
+	void onStickerZoomFinished(Sticker sticker);
 
 	void onStickerFlipped(Sticker sticker);
 

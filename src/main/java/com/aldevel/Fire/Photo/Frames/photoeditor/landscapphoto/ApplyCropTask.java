@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
-import com.aldevel.Fire.Photo.Frames.photocuter.CutterWaitDialog;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
+import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 
 /**
  * Reloads the image, then finishes with RESULT_OK, the path and resultBitmap in
- * AppSettings.shareBitmap.
+ * PhotoApp2.shareBitmap.
  */
 class ApplyCropTask
 extends AsyncTask<String, String, Bitmap> {
@@ -36,7 +36,7 @@ extends AsyncTask<String, String, Bitmap> {
 
     protected void finishWithResult(Bitmap bitmap) {
         // Read after loadImage has finished on the worker thread.
-        AppSettings.shareBitmap = this.activity.resultBitmap;
+        PhotoApp2.shareBitmap = this.activity.resultBitmap;
         if (this.activity.cutterHelper != null) {
             this.activity.cutterHelper.dismiss();
         }
@@ -49,7 +49,7 @@ extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.activity.cutterHelper = new CutterWaitDialog(this.activity);
+        this.activity.cutterHelper = new LoadingDialog(this.activity);
         this.activity.cutterHelper.setMessage("Please Wait...");
         this.activity.cutterHelper.show();
     }

@@ -3,9 +3,9 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Phtokindlelandscapectiro editor;
+    final Photokinldeeditor2 editor;
 
-    BackgroundColorListener(Phtokindlelandscapectiro editor) {
+    BackgroundColorListener(Photokinldeeditor2 editor) {
         this.editor = editor;
     }
 

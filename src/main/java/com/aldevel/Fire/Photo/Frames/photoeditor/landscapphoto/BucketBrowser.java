@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Fire.Photo.Frames.R;
 
 import java.io.File;
@@ -24,7 +23,7 @@ import java.util.HashSet;
  * grid. Tapping an image hands its file path to the listener.
  */
 public class BucketBrowser {
-	protected g_2 imageLoader;
+	protected ImageLoader imageLoader;
 	ListView bucketList;
 	private ImageGridAdapter imageAdapter;
 	private LinearLayout rootView;
@@ -33,7 +32,7 @@ public class BucketBrowser {
 	private LinearLayout bucketContainer;
 	PathSelectListener pathListener;
 	ArrayList imagePaths;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	ArrayList buckets;
 	private ArrayList pendingItems = new ArrayList();;
 	/**
@@ -48,13 +47,13 @@ public class BucketBrowser {
 
 	public BucketBrowser(Context context, LinearLayout layout, PathSelectListener listener) {
 		rootView = layout;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		pathListener = listener;
 		// Must run before the adapter is built, because the adapter holds this same list.
 		loadBuckets();
-		displayOptions = new f_2()
-				.a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a(true).a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
 		bucketAdapter = new BucketListAdapter(this, rootView.getContext(),
 				buckets);
 		new ArrayList();
@@ -220,6 +219,18 @@ public class BucketBrowser {
 	}
 
 	private BucketListAdapter bucketAdapter;
+
+	/**
+	 * Lists the buckets again, as the constructor does, and shows the default one.
+	 */
+	public void refresh() {
+		loadBuckets();
+		if (buckets.size() > 0)
+			Collections.sort(buckets, new BucketNameComparator(this));
+		bucketAdapter = new BucketListAdapter(this, rootView.getContext(), buckets);
+		bucketList.setAdapter(bucketAdapter);
+		selectDefaultBucket();
+	}
 
 	/**
 	 * Leaves buckets and imagePaths untouched.

@@ -70,7 +70,7 @@ public class BucketListAdapter extends BaseAdapter {
 		// Skipped right after a bucket click, so the refresh from selectBucket does not request
 		// every cover again. The image view then keeps what it already showed.
 		if (picker.followScroll) {
-			picker.imageLoader.a(
+			picker.imageLoader.displayImage(
 					"file://"
 							+ ((BucketItem) buckets.get(position)).coverPath,
 					imageview, picker.displayOptions, new BucketLoadListener(this));

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Forwards a(...) unchanged to the superclass and only holds the adapter.
+ * Forwards onLoadingComplete unchanged to the superclass and only holds the adapter.
  */
-class BucketLoadListener extends com.a.a.b.f.c {
+class BucketLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
 	final BucketListAdapter adapter;
 
@@ -15,7 +15,7 @@ class BucketLoadListener extends com.a.a.b.f.c {
 		this.adapter = adapter1;
 	}
 
-	public void a(String s, View view, Bitmap bitmap) {
-		super.a(s, view, bitmap);
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+		super.onLoadingComplete(s, view, bitmap);
 	}
 }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 
+import com.aldevel.Fire.Photo.Frames.views.PhotoEditView;
+
 /**
  * Resets the editor to an empty canvas, then cancels the dialog that was passed in.
  */
@@ -25,8 +27,11 @@ class ClearCanvasListener2 implements View.OnClickListener {
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
         Photokinldeeditor2.isFirstRun = true;
         Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
-        // Removes all stickers and clears the photo, background and preview.
+        // Removes all stickers and clears the photo, background and preview. The saved cut-outs'
+        // canvas goes too, so a new one takes its place for the cut-outs added later.
         editor.stickerLayout.removeAllViews();
+        editor.photoEditView = new PhotoEditView(editor, null);
+        editor.stickerLayout.addView(editor.photoEditView);
         editor.photoImageView.setImageBitmap(null);
         editor.photoLayout.setBackgroundColor(Color.TRANSPARENT);
         Photokinldeeditor2.previewImage = null;

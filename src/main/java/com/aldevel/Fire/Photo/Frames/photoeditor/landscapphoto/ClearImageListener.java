@@ -20,10 +20,10 @@ class ClearImageListener implements View.OnClickListener {
 			Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
 			Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
 			Phtokindlelandscapectiro.isVisibleFlag = true;
-			activity.editorView.a();
+			activity.editorView.refresh();
 		}
-		// editorView.a() runs whether or not a preview was present.
-		activity.editorView.a();
+		// editorView.refresh() runs whether or not a preview was present.
+		activity.editorView.refresh();
 	}
 
 	ClearImageListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {

@@ -16,6 +16,6 @@ class CloseEditorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
         Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
-        this.editor.closeEditor();
+        this.editor.showTextDialog();
     }
 }

@@ -16,6 +16,6 @@ class CloseOverlayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        this.editor.closeOverlay();
+        this.editor.showStickerDialog();
     }
 }

@@ -23,8 +23,8 @@ class CloseStickerClickListener implements View.OnClickListener {
             Photokinldeeditor2.previewImage = null;
             Photokinldeeditor2.screenLayout.setVisibility(8);
             Photokinldeeditor2.enabled = true;
-            this.editor.drawView.refresh();
+            this.editor.photoEditView.refresh();
         }
-        this.editor.drawView.refresh();
+        this.editor.photoEditView.refresh();
     }
 }

@@ -3,10 +3,10 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 
 /**
- * Returns the image path with RESULT_OK, and a snapshot of cropLayout in AppSettings.shareBitmap.
+ * Returns the image path with RESULT_OK, and a snapshot of cropLayout in PhotoApp2.shareBitmap.
  */
 class ConfirmPathListener
 implements View.OnClickListener {
@@ -19,7 +19,7 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            AppSettings.shareBitmap = Photokinldeeditor7.captureView(this.activity.cropLayout);
+            PhotoApp2.shareBitmap = Photokinldeeditor7.captureView(this.activity.cropLayout);
             this.activity.fullscreenDialog.dismiss();
             Intent intent = new Intent();
             intent.putExtra("path", this.activity.imagePath);

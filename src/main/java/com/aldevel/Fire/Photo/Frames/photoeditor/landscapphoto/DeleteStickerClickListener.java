@@ -13,6 +13,6 @@ class DeleteStickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // backLayout is hidden before the editor removes the sticker.
         Photokinldeeditor2.backLayout.setVisibility(8);
-        this.editor.deleteSticker();
+        this.editor.loadCropPhotos();
     }
 }

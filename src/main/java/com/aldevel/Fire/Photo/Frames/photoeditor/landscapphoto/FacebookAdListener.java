@@ -28,7 +28,7 @@ class FacebookAdListener implements com.facebook.ads.aa {
     @Override
     public void a(a_2 ad) {
         // Only this callback calls into the editor.
-        editor.onInterstitialLoaded();
+        editor.runAfterDelay();
     }
 
     @Override

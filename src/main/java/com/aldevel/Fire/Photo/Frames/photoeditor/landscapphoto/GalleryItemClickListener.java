@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
-import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
 
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
@@ -24,7 +23,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         this.editor.croppedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(this.editor.getResources(), this.editor.croppedBitmap);
         // Placed at the screen center, e.g. 1080x1920 gives 540, 960.
-        this.editor.drawView.addDrawable(this.editor.getApplicationContext(), bitmapDrawable, PhotoApp2.screenWidth / 2, PhotoApp2.screenHeight / 2);
+        this.editor.photoEditView.addDrawable(this.editor.getApplicationContext(), bitmapDrawable, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2);
         // The picker dialog closes only after the image is added.
         this.editor.cropDialog.cancel();
     }

@@ -61,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		if (arg1 == null) {
 			arg1 = inflater.inflate(R.layout.kindlelayout76, null);
 		}
-		picker.imageLoader.a(
+		picker.imageLoader.displayImage(
 				"file://" + (String) picker.imagePaths.get(arg0),
 				(ImageView) arg1.findViewById(R.id.imgpaks), picker.displayOptions,
 				new ImageGridLoadListener(this));

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Forwards a(...) unchanged to the superclass and only holds the adapter.
+ * Forwards onLoadingComplete unchanged to the superclass and only holds the adapter.
  */
-class ImageGridLoadListener extends com.a.a.b.f.c {
+class ImageGridLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	final ImageGridAdapter adapter;
 
 	ImageGridLoadListener(ImageGridAdapter adapter1) {
@@ -14,7 +14,7 @@ class ImageGridLoadListener extends com.a.a.b.f.c {
 		adapter = adapter1;
 	}
 
-	public void a(String s, View view, Bitmap bitmap) {
-		super.a(s, view, bitmap);
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+		super.onLoadingComplete(s, view, bitmap);
 	}
 }

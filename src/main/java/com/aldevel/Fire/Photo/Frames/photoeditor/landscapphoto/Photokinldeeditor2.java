@@ -48,7 +48,6 @@ import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.views.PhotoEditView;
-import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
 import com.aldevel.Fire.Photo.Frames.savemethod.PhotoGridAdapter;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.DrawableSticker;
@@ -279,7 +278,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         }
 
         photoImageView = (ImageView) findViewById(R.id.imgvieros);
-        photoImageView.setBackgroundResource(R.drawable.kindlelandscap_1);
+        photoImageView.setImageResource(R.drawable.kindlelandscap_1);
         mainRelativeLayout = (RelativeLayout) findViewById(R.id.minraltiver);
         frameButton = (Button) findViewById(R.id.frmaebuttons);
         frameButton.setOnClickListener(new DeleteStickerClickListener(this));
@@ -368,7 +367,8 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
             frameButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        galleryButton.setOnClickListener(new OpenCutterClickListener(this));
+        // The cutter (OpenCutterClickListener, Photokindlecuter10) is joined by the cutter issue.
+        // galleryButton.setOnClickListener(new OpenCutterClickListener(this));
         changeButton.setOnClickListener(new ToggleOverlayClickListener(this));
         opacityButton.setOnClickListener(new TutorialToggleListener(this));
         mainSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
@@ -395,7 +395,8 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
             // The cutter's result is taken only when rotation is 1. Otherwise croppedBitmap stays
             // null and no photo is added.
             if (PhotoApp2.rotation == 1) {
-                croppedBitmap = Photokindlecuter5.resultBitmap;
+                // The cutter's result, joined by the cutter issue:
+                // croppedBitmap = com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5.resultBitmap;
             }
             if (croppedBitmap != null) {
                 addPhotoItem(croppedBitmap);
@@ -672,7 +673,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#123123") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new TextColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else {
             stickerTextView.setTextColor(mColor);
         }
@@ -686,7 +687,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new BackgroundColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else if (Color.parseColor("#123123") == mColor) {
             backgroundColor = Color.TRANSPARENT;
             stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -703,7 +704,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new ShadowColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else if (Color.parseColor("#123123") == mColor) {
             shadowColor = Color.TRANSPARENT;
             // A tiny radius with a (-3, 3) offset draws a hard shadow 3 px left and 3 px down. The

@@ -49,7 +49,7 @@ import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.StickerResources;
 import com.aldevel.Fire.Photo.Frames.dialog.LoadingDialog;
-import com.aldevel.Fire.Photo.Frames.editor.PhotoEditView;
+import com.aldevel.Fire.Photo.Frames.views.PhotoEditView;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Fire.Photo.Frames.savemethod.SavedImage;
 import com.aldevel.Fire.Photo.Frames.savemethod.SavedImageAdapter;

@@ -3,7 +3,6 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
 
 class SaveBitmapClickListener
   implements View.OnClickListener
@@ -31,7 +30,7 @@ class SaveBitmapClickListener
     {
       this.activity.saveBitmap(this.activity.captureSticker());
     }
-    catch (FileNotFoundException exception)
+    catch (Exception exception)
     {
       // A failed save is only logged, and the user gets no message.
       exception.printStackTrace();

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
@@ -70,10 +70,10 @@ extends AsyncTask<Void, Void, Void> {
                 right = x;
             }
         }
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // A bitmap with no content, or with content in a single row or column, is returned
-        // uncropped.
+        // right and bottom are the last columns and rows with content, so they are counted too.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // A bitmap with no content is returned uncropped.
         if (cropWidth <= 0 || cropHeight <= 0) {
             return bitmap;
         }
@@ -88,8 +88,8 @@ extends AsyncTask<Void, Void, Void> {
         if (this.width == 0 || this.height == 0) return null;
         this.bitmap = this.trimTransparent(this.bitmap);
         // currentPath is set here, before finishSave reads it to build the stored path.
-        AppSettings.currentPath = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
-        this.saved = AppSettings.saveBitmapToGallery(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, AppSettings.currentPath);
+        PhotoApp2.currentPath = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+        this.saved = PhotoApp2.saveBitmapToGallery(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, PhotoApp2.currentPath);
         return null;
     }
 
@@ -102,11 +102,11 @@ extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
-            AppSettings.selectedTab = 0;
+            PhotoApp2.selectedTab = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The stored path repeats the file name from saveImage plus ".PNG" under the DCIM
             // album folder.
-            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory().toString()) + "/dcim/" + AppSettings.albumFolder + "/" + AppSettings.currentPath + ".PNG".toString());
+            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory().toString()) + "/dcim/" + PhotoApp2.albumFolder + "/" + PhotoApp2.currentPath + ".PNG".toString());
             this.activity.prefsEditor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

@@ -43,8 +43,7 @@ public class SaveImageTask3
   private Bitmap cropTransparentBorder(Bitmap source)
   {
     // Bounds start inverted so the first non-zero pixel sets them. Content in columns 10..49 gives
-    // left 10 and cropWidth 39. With no content, or content in a single column or row, the source
-    // is returned unchanged.
+    // left 10 and cropWidth 40. With no content the source is returned unchanged.
     int left = source.getWidth();
     int top = source.getHeight();
     int bottom = 0;
@@ -69,8 +68,8 @@ public class SaveImageTask3
         }
       }
     }
-    int cropWidth = right - left;
-    int cropHeight = bottom - top;
+    int cropWidth = right - left + 1;
+    int cropHeight = bottom - top + 1;
     if ((cropWidth > 0) && (cropHeight > 0)) {
       return Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
     }

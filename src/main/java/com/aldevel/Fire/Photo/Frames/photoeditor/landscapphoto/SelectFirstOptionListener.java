@@ -14,6 +14,6 @@ class SelectFirstOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fills the sticker adapter with the first sticker set from StickerCatalog.
-        editor.stickerAdapter.setStickers(StickerCatalog.firstStickers);
+        editor.stickerAdapter.setImageIds(StickerCatalog.firstStickers);
     }
 }

@@ -14,6 +14,6 @@ class SelectSecondOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fills the sticker adapter with the second sticker set from StickerCatalog.
-        editor.stickerAdapter.setStickers(StickerCatalog.secondStickers);
+        editor.stickerAdapter.setImageIds(StickerCatalog.secondStickers);
     }
 }

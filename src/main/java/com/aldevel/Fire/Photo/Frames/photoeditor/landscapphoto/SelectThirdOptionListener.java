@@ -14,6 +14,6 @@ class SelectThirdOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fills the sticker adapter with the third sticker set from StickerCatalog.
-        editor.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
+        editor.stickerAdapter.setImageIds(StickerCatalog.thirdStickers);
     }
 }

@@ -3,9 +3,9 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Phtokindlelandscapectiro editor;
+    final Photokinldeeditor2 editor;
 
-    ShadowColorListener(Phtokindlelandscapectiro editor) {
+    ShadowColorListener(Photokinldeeditor2 editor) {
         this.editor = editor;
     }
 

@@ -49,7 +49,7 @@ class StickerActionLogger implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker element) {
+    public void onStickerDoubleTapped(Sticker element) {
         Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -22,7 +22,7 @@ extends GestureAdapter {
         // A disabled component gets its neutral value (scale 1, rotation 0, offset 0), so
         // applyTransform leaves it unchanged.
         transformState.scale = this.listener.enableScale ? touchGesture.getScaleFactor() : 1.0f;
-        transformState.rotation = this.listener.enableRotate ? Photokinldeeditor6.getAngle(this.prevVector, touchGesture.getVector()) : 0.0f;
+        transformState.rotation = this.listener.enableRotate ? Photokinldeeditor6.angleBetween(this.prevVector, touchGesture.getVector()) : 0.0f;
         transformState.translateX = this.listener.enableTranslate ? touchGesture.getFocusX() - this.focusX : 0.0f;
         transformState.translateY = this.listener.enableTranslate ? touchGesture.getFocusY() - this.focusY : 0.0f;
         // The pivot is the focus recorded by the last onGestureUpdate, not the current focus.

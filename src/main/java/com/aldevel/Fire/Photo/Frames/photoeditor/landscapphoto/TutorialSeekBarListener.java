@@ -2,7 +2,6 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.widget.SeekBar;
 
 class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -49,9 +48,10 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     @SuppressLint({"NewApi"})
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-        int progressWidth = Photokinldeeditor2.seekBar.getMax() + 0;
+        int progressWidth = Photokinldeeditor2.mainSeekBar.getMax() + 0;
         if (Photokinldeeditor2.previewImage != null) {
-            int sdkVersion = Build.VERSION.SDK_INT;
+            // The slider fades the selected photo: at 0 it is opaque, at the maximum transparent.
+            Photokinldeeditor2.previewImage.setImageAlpha(progressWidth - progress);
         }
     }
 }

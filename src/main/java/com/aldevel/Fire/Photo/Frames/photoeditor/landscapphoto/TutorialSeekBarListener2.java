@@ -16,14 +16,15 @@ implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * Expects previewImage and pendingBitmap to be set already; MultiTouchListener.onTouch sets
-     * both. progress is ignored, and the level passed is always 1.
+     * both. progress is the width of the soft edge; a blur needs at least 1.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Photokinldeeditor2.previewImage.setImageBitmap(this.activity.createBlurredFrame(Photokinldeeditor2.pendingBitmap, 1));
+        int radius = Math.max(1, progress);
+        Photokinldeeditor2.previewImage.setImageBitmap(this.activity.createBlurredFrame(Photokinldeeditor2.pendingBitmap, radius));
         // MultiTouchListener parses this description with Integer.parseInt to restore the slider,
         // so it must stay an integer string.
-        Photokinldeeditor2.previewImage.setContentDescription("1");
+        Photokinldeeditor2.previewImage.setContentDescription("" + radius);
         this.activity.blurRadius = 0;
     }
 

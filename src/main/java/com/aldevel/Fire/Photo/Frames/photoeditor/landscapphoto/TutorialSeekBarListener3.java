@@ -17,13 +17,14 @@ class TutorialSeekBarListener3
   }
   
   /**
-   * The progress value is ignored: every change re-renders the preview from cachedBitmap with the
-   * fixed argument 1.
+   * Every change re-renders the preview from cachedBitmap with a soft edge as wide as progress (a
+   * blur needs at least 1).
    */
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
-    this.activity.previewImage.setImageBitmap(this.activity.createBlurMask(this.activity.cachedBitmap, 1));
-    this.activity.previewImage.setContentDescription("1");
+    int radius = Math.max(1, progress);
+    this.activity.previewImage.setImageBitmap(this.activity.createBlurMask(this.activity.cachedBitmap, radius));
+    this.activity.previewImage.setContentDescription("" + radius);
     this.activity.imageSize = 0;
   }
   

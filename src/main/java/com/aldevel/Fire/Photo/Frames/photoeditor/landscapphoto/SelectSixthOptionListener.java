@@ -1,0 +1,19 @@
+package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Fire.Photo.Frames.StickerCatalog;
+
+class SelectSixthOptionListener implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+
+    SelectSixthOptionListener(Photokinldeeditor2 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Fills the sticker adapter with the sixth sticker set from StickerCatalog.
+        editor.stickerAdapter.setImageIds(StickerCatalog.sixthStickers);
+    }
+}

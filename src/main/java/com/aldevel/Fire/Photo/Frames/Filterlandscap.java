@@ -67,7 +67,7 @@ public class Filterlandscap extends Activity implements PathCallback, OnEffectSe
 
         ArrayList ticketBitmaps = new ArrayList<>();
         // The names are iterated without any work being done per name.
-        for (String effectName : EffectConfig.filterNames) {
+        for (String effectName : EffectConfig.effectNames) {
         }
 
         filterList.populateEffects(

@@ -65,7 +65,7 @@ public class Kindlenewclass28 extends Activity implements PathCallback, OnEffect
 
         ArrayList ticketBitmaps = new ArrayList<>();
         // The names are iterated without any work being done per name.
-        for (String effectName : EffectConfig.filterNames) {
+        for (String effectName : EffectConfig.effectNames) {
         }
 
         filterList.populateEffects(

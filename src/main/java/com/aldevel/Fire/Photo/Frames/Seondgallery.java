@@ -50,7 +50,7 @@ public class Seondgallery extends Activity implements OnPhotoSelectedListener {
 						WindowManager.LayoutParams.FLAG_FULLSCREEN,
 						WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.kindlelayout62);
-		if (AppHelper.canShowAds(getApplicationContext()))
+		if (PhotoApp2.isNetworkAvailable(getApplicationContext()))
 		{
 		    adView = (AdView)findViewById(R.id.mainLayout1);
 		    AdRequest adRequest = new AdRequest.Builder()

@@ -104,8 +104,9 @@ class AppDriver {
         idle();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        // Robolectric logs each start in two lists; take it off both, or a later tap repeats it.
+        Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started == null) {
-            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             started = fromApp == null ? null : new ShadowActivity.IntentForResult(fromApp, -1, null);
         }
         if (activity.isFinishing() && stack.peek().get() == activity) {

@@ -7,8 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
-import com.aldevel.Fire.Photo.Frames.WaitDialog;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.callbacks.PathCallback;
 
 import java.io.File;
@@ -22,7 +21,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 	 */
 	private static Activity activity;
 	private boolean saved;
-	private WaitDialog progressDialog;	
+	private LoadingDialog progressDialog;	
 	private PathCallback callback;
 	private Bitmap bitmap;
 	private String savedPath;
@@ -36,7 +35,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 	
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new WaitDialog(activity);
+		progressDialog = new LoadingDialog(activity);
 		progressDialog.setMessage("Set Photo Effect...");
 		progressDialog.show();
 		super.onPreExecute();
@@ -74,7 +73,7 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 		
 		File file = new File(Environment.getExternalStorageDirectory() +
 								"/dcim/" +
-								AppSettings.albumFolder + "/temp");
+								PhotoApp2.albumFolder + "/temp");
 		
 		String mId = "temp_" + Calendar.getInstance().getTimeInMillis();
 		
@@ -126,10 +125,10 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 				}
 			}
 		}
-		// Example: opaque columns 10 through 89 give X=10, maxX=89 and W=79.
-		W = maxX - X;
-		H = maxY - Y;
-		// An all-transparent image leaves X at the full width and maxX at 0. W is then negative
+		// Example: opaque columns 10 through 89 give X=10, maxX=89 and W=80.
+		W = maxX - X + 1;
+		H = maxY - Y + 1;
+		// An all-transparent image leaves X at the full width and maxX at 0. W is then not positive
 		// and the source comes back uncropped.
 		if (W > 0 && H > 0) {
 			source = Bitmap.createBitmap(source, X, Y, W, H);

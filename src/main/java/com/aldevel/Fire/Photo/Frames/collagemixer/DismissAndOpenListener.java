@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 /**
- * Closes the dialog, then opens Kindlenewclass36 for a result that the activity matches by request
+ * Closes the dialog, then opens Seondgallery for a result that the activity matches by request
  * code 105.
  */
 class DismissAndOpenListener implements OnClickListener {
@@ -23,6 +23,6 @@ class DismissAndOpenListener implements OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Seondgallery.class), 105);
     }
 }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 /**
- * Dismisses the dialog, then opens Kindlenewclass36.
+ * Dismisses the dialog, then opens Seondgallery.
  */
 class OpenGalleryListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -22,6 +22,6 @@ class OpenGalleryListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         // Request code 105 identifies this result in the activity's onActivityResult.
-        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Seondgallery.class), 105);
     }
 }

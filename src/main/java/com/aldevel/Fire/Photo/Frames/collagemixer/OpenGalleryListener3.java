@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 class OpenGalleryListener3 implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ class OpenGalleryListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Kindlenewclass36.class);
+        Intent intent = new Intent(activity, Seondgallery.class);
         // Request code 105 tells the gallery result apart from the editor's 101 when the activity
         // receives it.
         activity.startActivityForResult(intent, 105);

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 /**
- * Closes the dialog and starts Kindlenewclass36 for a result. Request code 105 identifies that
+ * Closes the dialog and starts Seondgallery for a result. Request code 105 identifies that
  * result in onActivityResult.
  */
 class OpenGalleryListener4 implements View.OnClickListener {
@@ -22,6 +22,6 @@ class OpenGalleryListener4 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, Kindlenewclass36.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Seondgallery.class), 105);
     }
 }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 /**
- * Closes the dialog and starts Kindlenewclass36 for a result.
+ * Closes the dialog and starts Seondgallery for a result.
  */
 class OpenNextScreenListener implements View.OnClickListener {
 	final Photokinldecollage32 activity;
@@ -22,7 +22,7 @@ class OpenNextScreenListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(activity, Kindlenewclass36.class);
+		Intent intent = new Intent(activity, Seondgallery.class);
 		// Request code 105 keeps this result apart from the editor's 101.
 		activity.startActivityForResult(intent, 105);
 	}

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 class OpenPickerListener implements View.OnClickListener {
     final Photokinldecollage24 activity;
@@ -20,6 +20,6 @@ class OpenPickerListener implements View.OnClickListener {
           dialog.dismiss();
          // The dialog is dismissed first and then the picker opens. Its result comes back with
          // request code 105.
-         activity.startActivityForResult(new Intent( activity, Kindlenewclass36.class), 105);
+         activity.startActivityForResult(new Intent( activity, Seondgallery.class), 105);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 
 class OpenSecondEditorClickListener
 	implements View.OnClickListener
@@ -22,7 +22,7 @@ class OpenSecondEditorClickListener
 	public void onClick( View v ) {
 		dialog.dismiss();
 		
-		Intent intent = new Intent( editor, Kindlenewclass36.class );
+		Intent intent = new Intent( editor, Seondgallery.class );
 		// Request code 105 keeps this result apart from the 101 edit request. No extras are sent.
 		editor.startActivityForResult( intent, 105 );	
 	}

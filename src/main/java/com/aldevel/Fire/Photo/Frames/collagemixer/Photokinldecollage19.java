@@ -58,7 +58,7 @@ import com.aldevel.Fire.Photo.Frames.CellInfo;
 import com.aldevel.Fire.Photo.Frames.FileDeleter;
 import com.aldevel.Fire.Photo.Frames.ImageItem;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 import com.aldevel.Fire.Photo.Frames.Kindletextclas2;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
@@ -793,7 +793,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	}
 
 	private void openPhotoSelector() {
-		Intent intent = new Intent(this, Kindlenewclass36.class);
+		Intent intent = new Intent(this, Seondgallery.class);
 		startActivityForResult(intent, 100);
 	}
 

@@ -69,7 +69,7 @@ import com.aldevel.Fire.Photo.Frames.TextSticker;
 import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Fire.Photo.Frames.Seondgallery;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass5;
 
 import java.io.File;
@@ -1129,7 +1129,7 @@ public void onGridPositionChanged(int photoType, int position)
 
 private void openCropActivity()
 {
-	Intent intent = new Intent(this, Kindlenewclass36.class
+	Intent intent = new Intent(this, Seondgallery.class
 	        );
 	startActivityForResult(intent, 100);
 

@@ -59,7 +59,7 @@ public class FilterUtils {
 		
 		for(int c=0; c<matrix_l1_Length; c++)
 		for(int d=0; d<matrix_l2_Length; d++)
-		pixels_mat[c][d] = pixels[(i-1+c)+ j*width + (-1+d)];
+		pixels_mat[c][d] = pixels[(i-1+d) + (j-1+c)*width];
 		int pix_alpha = 0;
 		int pix_red = 0;
 		int pix_green = 0;

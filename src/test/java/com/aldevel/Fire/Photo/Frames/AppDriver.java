@@ -129,8 +129,7 @@ class AppDriver {
         idle();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        // An activity's start is logged for the app too: take it there as well, so it is not
-        // started again on a later tap.
+        // Robolectric logs each start in two lists; take it off both, or a later tap repeats it.
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started == null) {
             started = fromApp == null ? null : new ShadowActivity.IntentForResult(fromApp, -1, null);

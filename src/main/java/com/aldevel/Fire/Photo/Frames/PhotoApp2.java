@@ -59,7 +59,7 @@ public class PhotoApp2 extends Application
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-            File file = new File(string, title + ".png");
+            File file = new File(string, title + ".PNG");
             Uri uri = Uri.fromFile(file);
             intent.setData(uri);
             context.sendBroadcast(intent);

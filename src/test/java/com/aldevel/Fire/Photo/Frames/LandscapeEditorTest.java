@@ -96,8 +96,7 @@ public class LandscapeEditorTest {
         assertTrue("text", shows(picture, Color.BLUE));
 
         Kindlenewclass12 share = (Kindlenewclass12) app.current();
-        // The savers store the name with ".PNG": the device's storage does not tell case apart.
-        assertTrue(share.cacheFile.getPath().equalsIgnoreCase(saved[0].getPath()));
+        assertEquals(saved[0].getPath(), share.cacheFile.getPath());
     }
 
     @Test

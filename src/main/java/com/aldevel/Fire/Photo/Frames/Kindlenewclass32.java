@@ -85,6 +85,10 @@ public class Kindlenewclass32 extends Activity {
         open(Kindlenewclass9.class);
     }
 
+    public void openLandscape(View v) {
+        open(com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2.class);
+    }
+
     public void openCutter(View v) {
         open(Photokindlecuter10.class);
     }

@@ -128,11 +128,11 @@ class AppDriver {
     void settle(Activity activity) {
         idle();
         ShadowActivity shadow = shadowOf(activity);
-        // Robolectric logs each start in two lists; taking from both keeps them in step.
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        // Robolectric logs each start in two lists; take it off both, or a later tap repeats it.
         Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (started == null && fromApp != null) {
-            started = new ShadowActivity.IntentForResult(fromApp, -1, null);
+        if (started == null) {
+            started = fromApp == null ? null : new ShadowActivity.IntentForResult(fromApp, -1, null);
         }
         if (activity.isFinishing() && stack.peek().get() == activity) {
             ActivityController<? extends Activity> done = stack.pop();
@@ -163,7 +163,12 @@ class AppDriver {
         ComponentName component = intent.getComponent();
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
+            // A screen started for a result knows its caller, as getCallingActivity() tells.
+            if (requestCode >= 0) {
+                shadowOf(screen.get()).setCallingActivity(current().getComponentName());
+            }
+            stack.push(screen.setup());
             requestCodes.push(requestCode);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

@@ -22,6 +22,7 @@ import com.aldevel.Fire.Photo.Frames.photocuter.Album;
 import com.aldevel.Fire.Photo.Frames.photocuter.ImageEditorView;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter3;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
+import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Fire.Photo.Frames.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -157,7 +158,7 @@ public class CutterTest {
         app.tap("svaebuttons");
         app.settle(app.current());
         assertEquals(Photokindlesaver3.class, app.current().getClass());
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "dcim/"
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/"
                 + app.current().getString(R.string.cutpersts)).listFiles();
         assertEquals(1, saved.length);
         Bitmap file = BitmapFactory.decodeFile(saved[0].getPath());
@@ -171,5 +172,27 @@ public class CutterTest {
         app.tap("back", "btnperokays", "back", "homecutouts", "phtoogridview:0", "btnperokays");
         assertFalse(saved[0].exists());
         assertEquals(Kindlenewclass32.class, app.current().getClass());
+    }
+
+    @Test
+    public void aCutOutFromTheLandscapeEditorComesBackToItAsAPhotoLayer() throws Exception {
+        AppDriver app = new AppDriver();
+        photo("Camera", true);
+        app.launch().tap("startbtn", "homelandscape");
+        int layers = ((ViewGroup) app.find("sikereviraltiw")).getChildCount();
+        app.tap("galerybtnas", "griphtoviwer:0", "svabemainimgview", "buttonearse");
+        View editor = ((ViewGroup) app.find("relatouysd")).getChildAt(1);
+        swipe(editor, 0, 0, editor.getWidth(), editor.getHeight());
+        app.tap("svaebuttons");
+        app.settle(app.current());
+
+        assertEquals(Photokinldeeditor2.class, app.current().getClass());
+        ViewGroup photos = (ViewGroup) app.find("sikereviraltiw");
+        assertEquals(layers + 1, photos.getChildCount());
+        Bitmap layer = ((BitmapDrawable) ((ImageView) ((ViewGroup) photos.getChildAt(layers)).getChildAt(0))
+                .getDrawable()).getBitmap();
+        assertEquals(Color.TRANSPARENT, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 2));
+        assertEquals(Color.RED, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 4));
+        PhotoApp2.rotation = 0;
     }
 }

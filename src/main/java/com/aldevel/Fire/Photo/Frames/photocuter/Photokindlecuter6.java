@@ -17,15 +17,16 @@ import java.io.IOException;
 
 /**
  * Last step of the photo cutter: saves the cut-out (Photokindlecuter5.resultBitmap) as a PNG in
- * dcim/<cutpersts>/, the folder that my cut-outs lists, and hands it to the frame editor that
- * opened the cutter. That editor is created anew and, seeing PhotoApp2.rotation 1, adds the
- * cut-out as a photo layer. A cutter opened from elsewhere ends in my cut-outs.
+ * DCIM/<cutpersts>/, the folder that my cut-outs and the editors' saved cut-outs list, and hands
+ * it to the frame editor that opened the cutter. That editor is created anew and, seeing
+ * PhotoApp2.rotation 1, adds the cut-out as a photo layer. A cutter opened from elsewhere ends in
+ * my cut-outs.
  */
 public class Photokindlecuter6 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+		File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
 				+ getString(R.string.cutpersts) + "/");
 		folder.mkdirs();
 		try (FileOutputStream out = new FileOutputStream(new File(folder, "cut" + System.currentTimeMillis() + ".png"))) {

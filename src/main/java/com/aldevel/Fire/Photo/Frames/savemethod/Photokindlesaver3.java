@@ -63,7 +63,7 @@ public class Photokindlesaver3 extends Activity {
     private void loadPhotos() {
         // The list is rebuilt from disk on each call, so files added or removed elsewhere show up.
         photos = new ArrayList();
-        File folder = new File((Environment.getExternalStorageDirectory()) + "/dcim/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
+        File folder = new File((Environment.getExternalStorageDirectory()) + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         if (folder.exists()) {
             File[] imageFiles = folder.listFiles(new PngFileFilter(this));
             // FileComparator sets the order. Titles come from each file's last-modified time.

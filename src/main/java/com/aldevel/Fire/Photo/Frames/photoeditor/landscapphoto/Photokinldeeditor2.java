@@ -279,7 +279,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         }
 
         photoImageView = (ImageView) findViewById(R.id.imgvieros);
-        photoImageView.setBackgroundResource(R.drawable.kindlelandscap_1);
+        photoImageView.setImageResource(R.drawable.kindlelandscap_1);
         mainRelativeLayout = (RelativeLayout) findViewById(R.id.minraltiver);
         frameButton = (Button) findViewById(R.id.frmaebuttons);
         frameButton.setOnClickListener(new DeleteStickerClickListener(this));
@@ -672,7 +672,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#123123") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new TextColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else {
             stickerTextView.setTextColor(mColor);
         }
@@ -686,7 +686,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new BackgroundColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else if (Color.parseColor("#123123") == mColor) {
             backgroundColor = Color.TRANSPARENT;
             stickerTextView.setBackgroundColor(Color.TRANSPARENT);
@@ -703,7 +703,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new ShadowColorListener(this));
-            ambilWarnaDialog.d();
+            ambilWarnaDialog.show();
         } else if (Color.parseColor("#123123") == mColor) {
             shadowColor = Color.TRANSPARENT;
             // A tiny radius with a (-3, 3) offset draws a hard shadow 3 px left and 3 px down. The

@@ -87,6 +87,10 @@ public class Kindlenewclass32 extends Activity {
         open(com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2.class);
     }
 
+    public void openPortrait(View v) {
+        open(com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Phtokindlelandscapectiro.class);
+    }
+
     /**
      * Same binding as the launcher's native ad.
      */

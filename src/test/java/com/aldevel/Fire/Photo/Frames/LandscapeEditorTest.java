@@ -37,12 +37,12 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LandscapeEditorTest {
-    private static int color(int drawable) {
+    static int color(int drawable) {
         Bitmap art = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable);
         return art.getPixel(art.getWidth() / 2, 1);
     }
 
-    private static boolean shows(Bitmap picture, int color) {
+    static boolean shows(Bitmap picture, int color) {
         for (int x = 0; x < picture.getWidth(); x++) {
             for (int y = 0; y < picture.getHeight(); y++) {
                 if (picture.getPixel(x, y) == color) {
@@ -54,7 +54,7 @@ public class LandscapeEditorTest {
     }
 
     /** Taps the cell of a grid whose adapter sets the click on the cell's image. */
-    private static void tapCell(AppDriver app, String grid, int position) {
+    static void tapCell(AppDriver app, String grid, int position) {
         ((ViewGroup) ((ViewGroup) app.find(grid)).getChildAt(position)).getChildAt(0).performClick();
         AppDriver.idle();
     }
@@ -120,7 +120,7 @@ public class LandscapeEditorTest {
         assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
-    private static void touch(View view, int action, float... xy) {
+    static void touch(View view, int action, float... xy) {
         int n = xy.length / 2;
         int[] ids = new int[n];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];

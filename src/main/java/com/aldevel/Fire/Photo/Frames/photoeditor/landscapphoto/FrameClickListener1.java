@@ -11,7 +11,7 @@ class FrameClickListener1 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the first.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_1);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_1);
 	}
 
 	FrameClickListener1(Phtokindlelandscapectiro phtokindlelandscapectiro) {

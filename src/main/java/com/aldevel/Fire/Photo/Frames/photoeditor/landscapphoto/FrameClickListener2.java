@@ -11,7 +11,7 @@ class FrameClickListener2 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the second.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_2);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_2);
 	}
 
 	FrameClickListener2(Phtokindlelandscapectiro phtokindlelandscapectiro) {

@@ -11,7 +11,7 @@ class FrameClickListener3 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the third.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_3);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_3);
 	}
 
 	FrameClickListener3(Phtokindlelandscapectiro phtokindlelandscapectiro) {

@@ -11,7 +11,7 @@ class FrameClickListener4 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the fourth.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_4);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_4);
 	}
 
 	FrameClickListener4(Phtokindlelandscapectiro phtokindlelandscapectiro) {

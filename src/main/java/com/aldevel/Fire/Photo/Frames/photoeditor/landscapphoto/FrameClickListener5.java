@@ -11,7 +11,7 @@ class FrameClickListener5 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the fifth.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_5);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_5);
 	}
 
 	FrameClickListener5(Phtokindlelandscapectiro phtokindlelandscapectiro) {

@@ -11,7 +11,7 @@ class FrameClickListener6 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the sixth.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_6);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_6);
 	}
 
 	FrameClickListener6(Phtokindlelandscapectiro phtokindlelandscapectiro) {

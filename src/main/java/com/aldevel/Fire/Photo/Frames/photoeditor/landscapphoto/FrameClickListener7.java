@@ -11,7 +11,7 @@ class FrameClickListener7 implements View.OnClickListener {
 		// Each frame button sets clickCount to 1 and swaps mainImage to its own frame drawable,
 		// here the seventh.
 		Phtokindlelandscapectiro.clickCount = 1;
-		activity.mainImage.setImageResource(R.drawable.portaitrtkindle_7);
+		activity.imageView.setImageResource(R.drawable.portaitrtkindle_7);
 	}
 
 	FrameClickListener7(Phtokindlelandscapectiro phtokindlelandscapectiro) {

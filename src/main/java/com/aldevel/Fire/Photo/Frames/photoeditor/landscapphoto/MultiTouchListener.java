@@ -1,6 +1,7 @@
 package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
@@ -10,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Drag, pinch and rotate handling for frame views. Touching a frame also selects it in
- * Photokinldeeditor2.
+ * Drag, pinch and rotate handling for frame views. Touching a frame also selects it in the
+ * editor that owns it, Photokinldeeditor2 or Phtokindlelandscapectiro.
  */
 public class MultiTouchListener
 implements View.OnTouchListener {
@@ -24,8 +25,10 @@ implements View.OnTouchListener {
     private TouchGesture touchGesture;
     public float maxScale = 10.0f;
     public float minScale = 0.5f;
+    private final Activity owner;
 
-    public MultiTouchListener() {
+    public MultiTouchListener(Activity owner) {
+        this.owner = owner;
         this.enableScale = true;
         this.touchGesture = new TouchGesture(new TransformGestureAdapter(this));
     }
@@ -95,6 +98,9 @@ implements View.OnTouchListener {
             // BitmapDrawable. Child 1 must be an ImageView with an integer content description, or
             // these casts and the parse throw.
             RelativeLayout layout = (RelativeLayout)view;
+            if (this.owner instanceof Phtokindlelandscapectiro) {
+                selectInPortraitEditor(layout);
+            } else {
             ImageView previewView = Photokinldeeditor2.previewImage = (ImageView)layout.getChildAt(1);
             ImageView imageView = (ImageView)layout.getChildAt(0);
             int sdkInt = Build.VERSION.SDK_INT;
@@ -113,6 +119,7 @@ implements View.OnTouchListener {
                 SharedPreferences.Editor editor = Photokinldeeditor2.prefs.edit();
                 editor.putInt("tut", 3);
                 editor.commit();
+            }
             }
             int n2 = motionEvent.getAction();
             // Cases use MotionEvent codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
@@ -161,4 +168,26 @@ implements View.OnTouchListener {
         return true;
     }
 
+    /**
+     * The same selection as above, on the portrait editor's fields.
+     */
+    private static void selectInPortraitEditor(RelativeLayout layout) {
+        ImageView previewView = Phtokindlelandscapectiro.previewImage = (ImageView)layout.getChildAt(1);
+        ImageView imageView = (ImageView)layout.getChildAt(0);
+        Phtokindlelandscapectiro.cachedBitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
+        Phtokindlelandscapectiro.secondSeekBar.setProgress(Integer.parseInt((String)previewView.getContentDescription()));
+        Phtokindlelandscapectiro.frameButton.setVisibility(0);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(0);
+        Phtokindlelandscapectiro.isVisibleFlag = false;
+        Phtokindlelandscapectiro.backgroundLayout.setVisibility(8);
+        Phtokindlelandscapectiro.firstRun = true;
+        if (Phtokindlelandscapectiro.tutorialPrefs.getInt("tut", 0) == 2) {
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(0);
+            Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
+            Phtokindlelandscapectiro.onFilterTextView.setVisibility(8);
+            SharedPreferences.Editor editor = Phtokindlelandscapectiro.tutorialPrefs.edit();
+            editor.putInt("tut", 3);
+            editor.commit();
+        }
+    }
 }

@@ -23,15 +23,16 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
 
 /**
- * Lists photos through PhotoBrowser. A selection either returns its path to the caller or starts
+ * Lists photos through BucketBrowser. A selection either returns its path to the caller or starts
  * the crop flow, depending on the "phtoocropdiog" extra.
  */
 public class Photokindleportrate1 extends Activity implements
-		OnPathSelectedListener {
+		PathSelectListener {
 
 	/**
 	 * Shared by every instance. onResume finishes the activity when this is -1, and onCreate
@@ -47,7 +48,7 @@ public class Photokindleportrate1 extends Activity implements
 
 	private LinearLayout viewerContainer;
 	private int viewerMode;
-	private PhotoBrowser cropPresenter;
+	private BucketBrowser cropPresenter;
 
 	private Point screenSize;
 
@@ -61,7 +62,7 @@ public class Photokindleportrate1 extends Activity implements
 	Button noneButton;
 	Button threshButton;
 
-	com.aldevel.Fire.Photo.Frames.photocuter.CutterWaitDialog cutterHelper;
+	com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog cutterHelper;
 	Dialog fullscreenDialog;
 
 	@Override
@@ -97,8 +98,8 @@ public class Photokindleportrate1 extends Activity implements
 		}
 
 		viewerContainer = (LinearLayout) findViewById(R.id.linphtooviers);
-		cropPresenter = new PhotoBrowser(this, viewerContainer,
-				(OnPathSelectedListener) this);
+		cropPresenter = new BucketBrowser(this, viewerContainer,
+				(PathSelectListener) this);
 		// Clears a -1 left by an earlier instance, so the first onResume does not close this one.
 		finishCode = 0;
 	}
@@ -202,8 +203,8 @@ public class Photokindleportrate1 extends Activity implements
 		
 		if (viewerMode==2) {
 			// Dividing by 1 keeps the full screen width and height.
-			cropLayout.getLayoutParams().width = PhotoApp2.screenWidth/1;
-			cropLayout.getLayoutParams().height = PhotoApp2.screenHeight/1;
+			cropLayout.getLayoutParams().width = Kindlenewclass32.screenWidth/1;
+			cropLayout.getLayoutParams().height = Kindlenewclass32.screenHeight/1;
 		}
 		
 		noneButton = (Button) fullscreenDialog.findViewById(R.id.cropdilobutnone);
@@ -271,7 +272,7 @@ public class Photokindleportrate1 extends Activity implements
 				resultBitmap = null;
 			}
 			try {
-				resultBitmap = com.aldevel.Fire.Photo.Frames.OnButtonClickListener.BitmapLoader
+				resultBitmap = com.aldevel.Fire.Photo.Frames.bitmap.BitmapLoader
 						.decodeSampled(path, screenSize);
 			} catch (OutOfMemoryError e) {
 				// After any failure resultBitmap stays null.
@@ -300,7 +301,7 @@ public class Photokindleportrate1 extends Activity implements
 			}
 
 			try {
-				resultBitmap = com.aldevel.Fire.Photo.Frames.OnButtonClickListener.BitmapLoader
+				resultBitmap = com.aldevel.Fire.Photo.Frames.bitmap.BitmapLoader
 						.decodeSampled(path, screenSize);
 			} catch (OutOfMemoryError e) {
 				if (resultBitmap != null) {

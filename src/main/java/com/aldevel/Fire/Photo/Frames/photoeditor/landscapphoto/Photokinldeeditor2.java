@@ -479,7 +479,7 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         container.addView(blurredImageView);
 
         // The listener sits on the container, so both images inside move together.
-        container.setOnTouchListener(new MultiTouchListener());
+        container.setOnTouchListener(new MultiTouchListener(this));
 
         // Added after the PhotoEditView, so each new photo draws above it and above earlier
         // photos.

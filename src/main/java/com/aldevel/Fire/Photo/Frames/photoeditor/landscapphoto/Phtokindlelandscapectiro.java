@@ -48,11 +48,10 @@ import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.StickerResources;
-import com.aldevel.Fire.Photo.Frames.dialog.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.views.PhotoEditView;
-import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
-import com.aldevel.Fire.Photo.Frames.savemethod.SavedImage;
-import com.aldevel.Fire.Photo.Frames.savemethod.SavedImageAdapter;
+import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
+import com.aldevel.Fire.Photo.Frames.savemethod.PhotoGridAdapter;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.FontListAdapter;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.ImageGridAdapter;
@@ -71,7 +70,7 @@ import java.util.Date;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Landscape frame editor. It loads the cut-out photo as a soft-edged layer and adds stickers,
+ * Portrait frame editor. It loads the cut-out photo as a soft-edged layer and adds stickers,
  * styled text and a gallery of saved cut-outs. It also receives selection callbacks from the
  * sticker, color and font adapters.
  */
@@ -184,7 +183,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
     private GridView cropGrid;
     private SimpleDateFormat dateFormat;
 
-    private SavedImageAdapter cropAdapter;
+    private PhotoGridAdapter cropAdapter;
 
     /* ############Crop Dialog Code Ends Here ########### */
 
@@ -236,7 +235,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-        Boolean isInternetPresent1 = PhotoApp2.isConnectingToInternet(
+        Boolean isInternetPresent1 = PhotoApp2.isNetworkAvailable(
                 getApplicationContext());
         if (isInternetPresent1) {
             stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -311,7 +310,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
                 public void onCancel(AmbilWarnaDialog dialog) {
                 }
             });
-            cd.d();
+            cd.show();
         } else
             stickerTextView.setTextColor(color);
     }
@@ -335,7 +334,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
 
                 }
             });
-            cd.d();
+            cd.show();
 
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
@@ -373,7 +372,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
 
                 }
             });
-            cd.d();
+            cd.show();
 
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0;
@@ -435,7 +434,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         cropDialog.setContentView(R.layout.kindlelayout83);
         // Ad setup sits in its own try so a failure there does not stop the gallery from opening.
         try {
-            Boolean isInternetPresent = PhotoApp2.isConnectingToInternet(
+            Boolean isInternetPresent = PhotoApp2.isNetworkAvailable(
                     getApplicationContext());
             if (isInternetPresent) {
                 cropAdView = (AdView) cropDialog.findViewById(R.id.mainLayout1);
@@ -455,7 +454,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
 
         }
 
-        cropItems = new ArrayList<SavedImage>();
+        cropItems = new ArrayList<ImageItem>();
         dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
         emptyTextView = (TextView) cropDialog.findViewById(R.id.mycretiovniew);
         emptyTextView.setText("Sorry You dont have any Crop Photo Here..!");
@@ -464,13 +463,13 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
                 + "/DCIM/"
                 + getApplicationContext().getResources().getString(
                         R.string.cutpersts) + "/");
-        // Lists images from DCIM/<cutpersts>/ on external storage, filtered by ImageFileFilter and
+        // Lists images from DCIM/<cutpersts>/ on external storage, filtered by PngFileFilter and
         // ordered by FileDateComparator. A missing folder leaves the list empty.
         if (cropsDir.exists()) {
-            File[] files = cropsDir.listFiles(new ImageFileFilter(this));
+            File[] files = cropsDir.listFiles(new PngFileFilter(this));
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
-                SavedImage item = new SavedImage(
+                ImageItem item = new ImageItem(
                         dateFormat.format(new Date(Long.valueOf(files[i]
                         .lastModified()))), files[i].getAbsolutePath());
                 cropItems.add(item);
@@ -482,7 +481,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         // An empty list hides the grid and shows the text set above.
         if (cropItems.size() > 0) {
             tv.setVisibility(View.GONE);
-            cropAdapter = new SavedImageAdapter(
+            cropAdapter = new PhotoGridAdapter(
                     Phtokindlelandscapectiro.this,
                     R.layout.kindlelayout82, cropItems);
             cropGrid.setAdapter(cropAdapter);
@@ -641,11 +640,11 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
 
         imageView = (ImageView) findViewById(R.id.imgvieros);
 
-        imageView.setBackgroundResource(R.drawable.portaitrtkindle_1);
+        imageView.setImageResource(R.drawable.portaitrtkindle_1);
         this.minorLayout = (RelativeLayout) findViewById(R.id.minraltiver);
 
         frameButton = (Button) findViewById(R.id.frmaebuttons);
-        frameButton.setOnClickListener(new FrameButtonClick(this));
+        frameButton.setOnClickListener(new FillButtonClick(this));
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changerButton = (Button) findViewById(R.id.changerbtuootns);
         opacityButton = (Button) findViewById(R.id.photoopocitys);
@@ -763,7 +762,8 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         }
         /* ############# Hint Code Ends Here ###################### */
 
-        galleryButton.setOnClickListener(new GalleryButtonClick(this));
+        // The cutter (GalleryButtonClick, which opens Photokindlecuter10) is joined by the cutter issue.
+        // galleryButton.setOnClickListener(new GalleryButtonClick(this));
         changerButton.setOnClickListener(new ChangerButtonClick(this));
         opacityButton.setOnClickListener(new OpacityButtonClick(this));
         opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
@@ -773,7 +773,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         colorButtonIcon.setOnClickListener(new ColorButtonClick(this));
         galleryIcon.setOnClickListener(new GalleryIconClick(this));
         overButton.setOnClickListener(new ActionClickListener(this));
-        // A View keeps a single click listener, so this replaces the FrameButtonClick set during
+        // A View keeps a single click listener, so this replaces the FillButtonClick set during
         // layout setup.
         frameButton.setOnClickListener(new ClearImageListener(this));
         saveButton.setOnClickListener(new SaveClickListener(this));
@@ -793,7 +793,8 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
             // The cut-out result is taken only when PhotoApp2.rotation is 1. Otherwise
             // sourceBitmap stays null and no photo layer is added.
             if (PhotoApp2.rotation == 1) {
-                sourceBitmap = Photokindlecuter5.resultBitmap;
+                // The cutter's result, joined by the cutter issue:
+                // sourceBitmap = com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5.resultBitmap;
             }
 
             // Runs once a cut-out photo exists. At tutorial step 1 it moves the hint to the
@@ -877,7 +878,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         singleLayout.addView(blur_mask);
 
         //TOUCH LISTENER
-        singleLayout.setOnTouchListener(new MultiTouchListener());
+        singleLayout.setOnTouchListener(new MultiTouchListener(this));
 
         //ADD VIEW TO MAIN LAYOUT
         stickerLayout.addView(singleLayout);

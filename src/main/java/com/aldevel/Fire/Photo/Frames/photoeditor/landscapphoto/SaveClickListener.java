@@ -3,8 +3,6 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
-
 class SaveClickListener implements View.OnClickListener {
 	final Phtokindlelandscapectiro activity;
 
@@ -26,7 +24,7 @@ class SaveClickListener implements View.OnClickListener {
 		activity.photoLayout.setDrawingCacheEnabled(false);
 		try {
 			activity.saveBitmap(activity.captureSticker());
-		} catch (FileNotFoundException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 

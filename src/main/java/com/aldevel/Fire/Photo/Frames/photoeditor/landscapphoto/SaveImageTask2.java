@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
-import com.aldevel.Fire.Photo.Frames.photocuter.CutterWaitDialog;
+import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 
 /**
  * Loads the image off the UI thread, then hands the result back to the caller.
@@ -20,7 +20,7 @@ class SaveImageTask2 extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.activity.cutterHelper = new CutterWaitDialog(this.activity);
+        this.activity.cutterHelper = new LoadingDialog(this.activity);
         this.activity.cutterHelper.setMessage("Please Wait...");
         this.activity.cutterHelper.show();
     }

@@ -7,10 +7,10 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Fire.Photo.Frames.R;
-import com.aldevel.Fire.Photo.Frames.dialog.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -90,14 +90,15 @@ public class SaveImageTask3
     if ((this.width != 0) && (this.height != 0))
     {
       this.bitmap = cropTransparentBorder(this.bitmap);
-      AppSettings.currentPath = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-      this.saved = AppSettings.saveBitmapToGallery(this.activity.getApplicationContext(), this.bitmap, this.width, this.height,AppSettings.currentPath);
+      PhotoApp2.currentPath = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+      this.saved = PhotoApp2.saveBitmapToGallery(this.activity.getApplicationContext(), this.bitmap, this.width, this.height,PhotoApp2.currentPath);
     }
     return null;
   }
 
   protected Object doInBackground(Object... os) {
-    return saveInBackground((Void[]) os);
+    // execute() on this raw task passes an Object[], which is no Void[]; the values are unused.
+    return saveInBackground();
   }
 
   protected void onPostExecute(Object o) {
@@ -112,11 +113,11 @@ public class SaveImageTask3
     if (this.saved)
     {
       Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
-      AppSettings.selectedTab = 0;
+      PhotoApp2.selectedTab = 0;
       this.activity.prefsEditor.putInt("sharecollage", 2);
-      // The stored path is rebuilt from the static AppSettings.currentPath that was set during the
+      // The stored path is rebuilt from the static PhotoApp2.currentPath that was set during the
       // save.
-      this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppSettings.albumFolder + "/" + AppSettings.currentPath + ".PNG".toString());
+      this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApp2.albumFolder + "/" + PhotoApp2.currentPath + ".PNG".toString());
       this.activity.prefsEditor.commit();
       Intent intent = new Intent(this.context, Kindlenewclass12.class);
       this.context.startActivity(intent);

@@ -15,6 +15,6 @@ class SelectPortraitBg10Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Sets clickCount to 1 like the other choices, then shows background 10.
         Phtokindlelandscapectiro.clickCount = 1;
-        activity.mainImage.setImageResource(R.drawable.portaitrtkindle_10);
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_10);
     }
 }

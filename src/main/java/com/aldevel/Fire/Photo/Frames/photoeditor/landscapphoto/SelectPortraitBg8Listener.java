@@ -15,6 +15,6 @@ class SelectPortraitBg8Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Every background choice sets clickCount to 1 before swapping the main image.
         Phtokindlelandscapectiro.clickCount = 1;
-        activity.mainImage.setImageResource(R.drawable.portaitrtkindle_8);
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_8);
     }
 }

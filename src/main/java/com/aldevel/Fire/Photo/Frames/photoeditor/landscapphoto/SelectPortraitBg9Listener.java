@@ -15,6 +15,6 @@ class SelectPortraitBg9Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Sets clickCount to 1 like the other choices, then shows background 9.
         Phtokindlelandscapectiro.clickCount = 1;
-        activity.mainImage.setImageResource(R.drawable.portaitrtkindle_9);
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_9);
     }
 }

@@ -13,6 +13,6 @@ class ToolChoiceFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.groupFive);
+        activity.stickerAdapter.setImageIds(StickerCatalog.groupFive);
     }
 }

@@ -16,6 +16,6 @@ class ToolChoiceFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.groupFour);
+        activity.stickerAdapter.setImageIds(StickerCatalog.groupFour);
     }
 }

@@ -16,6 +16,6 @@ class ToolChoiceOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.groupOne);
+        activity.stickerAdapter.setImageIds(StickerCatalog.groupOne);
     }
 }

@@ -16,6 +16,6 @@ class ToolChoiceThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.groupThree);
+        activity.stickerAdapter.setImageIds(StickerCatalog.groupThree);
     }
 }

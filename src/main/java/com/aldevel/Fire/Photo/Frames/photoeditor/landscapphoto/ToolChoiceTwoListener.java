@@ -16,6 +16,6 @@ class ToolChoiceTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.groupTwo);
+        activity.stickerAdapter.setImageIds(StickerCatalog.groupTwo);
     }
 }

@@ -23,6 +23,7 @@ import com.aldevel.Fire.Photo.Frames.photocuter.ImageEditorView;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter3;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Fire.Photo.Frames.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -175,24 +176,29 @@ public class CutterTest {
     }
 
     @Test
-    public void aCutOutFromTheLandscapeEditorComesBackToItAsAPhotoLayer() throws Exception {
+    public void aCutOutComesBackToTheFrameEditorThatAskedForItAsAPhotoLayer() throws Exception {
         AppDriver app = new AppDriver();
         photo("Camera", true);
-        app.launch().tap("startbtn", "homelandscape");
-        int layers = ((ViewGroup) app.find("sikereviraltiw")).getChildCount();
-        app.tap("galerybtnas", "griphtoviwer:0", "svabemainimgview", "buttonearse");
-        View editor = ((ViewGroup) app.find("relatouysd")).getChildAt(1);
-        swipe(editor, 0, 0, editor.getWidth(), editor.getHeight());
-        app.tap("svaebuttons");
-        app.settle(app.current());
+        app.launch().tap("startbtn");
+        Object[][] editors = {{"homelandscape", Photokinldeeditor2.class}, {"homeportrait", Phtokindlelandscapectiro.class}};
+        for (Object[] editor : editors) {
+            app.tap((String) editor[0]);
+            int layers = ((ViewGroup) app.find("sikereviraltiw")).getChildCount();
+            app.tap("galerybtnas", "griphtoviwer:0", "svabemainimgview", "buttonearse");
+            View canvas = ((ViewGroup) app.find("relatouysd")).getChildAt(1);
+            swipe(canvas, 0, 0, canvas.getWidth(), canvas.getHeight());
+            app.tap("svaebuttons");
+            app.settle(app.current());
 
-        assertEquals(Photokinldeeditor2.class, app.current().getClass());
-        ViewGroup photos = (ViewGroup) app.find("sikereviraltiw");
-        assertEquals(layers + 1, photos.getChildCount());
-        Bitmap layer = ((BitmapDrawable) ((ImageView) ((ViewGroup) photos.getChildAt(layers)).getChildAt(0))
-                .getDrawable()).getBitmap();
-        assertEquals(Color.TRANSPARENT, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 2));
-        assertEquals(Color.RED, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 4));
-        PhotoApp2.rotation = 0;
+            assertEquals(editor[1], app.current().getClass());
+            ViewGroup photos = (ViewGroup) app.find("sikereviraltiw");
+            assertEquals(layers + 1, photos.getChildCount());
+            Bitmap layer = ((BitmapDrawable) ((ImageView) ((ViewGroup) photos.getChildAt(layers)).getChildAt(0))
+                    .getDrawable()).getBitmap();
+            assertEquals(Color.TRANSPARENT, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 2));
+            assertEquals(Color.RED, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 4));
+            PhotoApp2.rotation = 0;
+            app.tap("back", "btnperokays");
+        }
     }
 }

@@ -74,6 +74,9 @@ public class Kindlenewclass32 extends Activity {
      * Opens a feature screen, with the interstitial over it when one has loaded.
      */
     private void open(Class<?> screen) {
+        // A screen opened from home starts afresh: the editors add the last cut-out only when the
+        // cutter sends them back with rotation 1.
+        PhotoApp2.rotation = 0;
         startActivity(new Intent(this, screen));
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         if (interstitialAd.isLoaded()) {

@@ -163,6 +163,12 @@ class AppDriver {
         ComponentName component = intent.getComponent();
         try {
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            // CLEAR_TOP ends the screens above an earlier copy of the target, and that copy too.
+            while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(c -> c.get().getClass() == type)) {
+                stack.pop().pause().stop().destroy();
+                requestCodes.pop();
+            }
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
             // A screen started for a result knows its caller, as getCallingActivity() tells.
             if (requestCode >= 0) {
@@ -173,7 +179,8 @@ class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        idle();
+        // A screen may start another, or finish, as soon as it is created.
+        settle(current());
     }
 
     static void idle() {

@@ -157,7 +157,6 @@ public class CutterTest {
 
         // Save: the cut-out is stored with my cut-outs, which open since home started the cutter.
         app.tap("svaebuttons");
-        app.settle(app.current());
         assertEquals(Photokindlesaver3.class, app.current().getClass());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/"
                 + app.current().getString(R.string.cutpersts)).listFiles();
@@ -188,7 +187,6 @@ public class CutterTest {
             View canvas = ((ViewGroup) app.find("relatouysd")).getChildAt(1);
             swipe(canvas, 0, 0, canvas.getWidth(), canvas.getHeight());
             app.tap("svaebuttons");
-            app.settle(app.current());
 
             assertEquals(editor[1], app.current().getClass());
             ViewGroup photos = (ViewGroup) app.find("sikereviraltiw");
@@ -197,7 +195,6 @@ public class CutterTest {
                     .getDrawable()).getBitmap();
             assertEquals(Color.TRANSPARENT, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 2));
             assertEquals(Color.RED, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 4));
-            PhotoApp2.rotation = 0;
             app.tap("back", "btnperokays");
         }
     }

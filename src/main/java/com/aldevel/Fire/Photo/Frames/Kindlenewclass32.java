@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter10;
 import com.aldevel.Fire.Photo.Frames.savemethod.Photokindlesaver3;
+import com.aldevel.Fire.Photo.Frames.collagemixer.Photokinldecollage23;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.google.android.gms.ads.AdRequest;
@@ -82,6 +83,10 @@ public class Kindlenewclass32 extends Activity {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
+    }
+
+    public void openCollage(View v) {
+        open(Photokinldecollage23.class);
     }
 
     public void openCreations(View v) {

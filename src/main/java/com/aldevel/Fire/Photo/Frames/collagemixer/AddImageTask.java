@@ -23,7 +23,7 @@ class AddImageTask
   {
     // Only the first argument is used. Executing with no arguments throws
     // ArrayIndexOutOfBoundsException.
-    this.activity.addPathImage(params[0]);
+    Photokinldecollage19.access$4700(this.activity, params[0]);
     return null;
   }
   

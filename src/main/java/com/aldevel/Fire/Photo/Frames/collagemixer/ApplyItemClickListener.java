@@ -21,9 +21,8 @@ class ApplyItemClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // Applies the item and redraws before closing the dialog; the item is passed on as it was
-        // given.
-        owner.collageView.applyItem(item);
+        // Removes the item and redraws before closing the dialog.
+        owner.collageView.removeItem(item);
         owner.collageView.invalidate();
         dialog.dismiss();
     }

@@ -18,7 +18,7 @@ class DeleteObjectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Removes the object and redraws before closing the dialog, so the collage reflects the
         // deletion immediately.
-        this.activity.collageView.removeObject(this.target);
+        this.activity.collageView.removeItem(this.target);
         this.activity.collageView.invalidate();
         this.dialog.dismiss();
     }

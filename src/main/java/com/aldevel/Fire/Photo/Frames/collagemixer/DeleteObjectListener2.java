@@ -20,7 +20,7 @@ class DeleteObjectListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The item is removed and the canvas redrawn before the dialog closes, so the deletion
         // shows at once.
-        activity.collageView.removeObject(item);
+        activity.collageView.removeItem(item);
         activity.collageView.invalidate();
         dialog.dismiss();
     }

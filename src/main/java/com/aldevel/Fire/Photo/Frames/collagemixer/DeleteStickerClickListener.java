@@ -19,7 +19,7 @@ class DeleteStickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.photoView.remove(this.target);
+        editor.photoView.removeItem(this.target);
         editor.photoView.invalidate();
         dialog.dismiss();
     }

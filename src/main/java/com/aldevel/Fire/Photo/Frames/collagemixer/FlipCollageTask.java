@@ -24,7 +24,7 @@ class FlipCollageTask extends AsyncTask {
 
     protected Bitmap flipCollage(String... strings) {
    
-    	activity.replaceImage(filePath, activity.selectedPhoto.getContent(),activity.selectedPhoto);
+    	activity.replaceImage(filePath, activity.selectedPhoto.getRegion(),activity.selectedPhoto);
     	return null;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Fire.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 /**
  * Closes the dialog, decodes the item's image at screen size, then saves a flipped copy in the
@@ -30,11 +30,11 @@ class FlipConfirmListener implements View.OnClickListener {
 		// The item is cast to ImageItem, so any other type throws here, outside the try.
 		activity.sourceBitmap = BitmapLoader.decodeSampled(activity,
 				(int) screenMetrics.x, (int) screenMetrics.y, true, null,
-				((com.aldevel.Fire.Photo.Frames.ImageItem)item).getImagePath().toString());
+				((com.aldevel.Fire.Photo.Frames.ImageItem)item).getPath().toString());
 		try {
 			// If decoding gave null, no flip or save task is started.
 			if (activity.sourceBitmap != null)
-				new SaveFlippedImageTask(activity, Photokinldecollage32.flipBitmap(activity.sourceBitmap, FlipAxis.Aaadis))
+				new SaveFlippedImageTask(activity, Photokinldecollage32.flipBitmap(activity.sourceBitmap, SaveMode.Aaadis))
 						.execute(activity.photoPath);
 
 		} catch (Exception e) {

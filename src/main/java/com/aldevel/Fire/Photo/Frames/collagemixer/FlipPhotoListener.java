@@ -33,7 +33,7 @@ class FlipPhotoListener implements View.OnClickListener {
         try {
             // If decoding returns null, nothing is flipped and no save task starts.
             if (this.activity.overlayBitmap != null) {
-                new SaveBitmapTask4(this.activity, Photokinldecollage49.flipBitmap(this.activity.overlayBitmap, FlipMode.Aaadis)).execute(new String[]{this.activity.lastText});
+                new SaveBitmapTask4(this.activity, Photokinldecollage49.flipBitmap(this.activity.overlayBitmap, SaveMode.Aaadis)).execute(new String[]{this.activity.lastText});
             }
         } catch (final Exception e) {
             e.printStackTrace();

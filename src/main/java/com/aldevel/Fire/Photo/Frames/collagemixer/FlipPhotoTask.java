@@ -37,7 +37,7 @@ class FlipPhotoTask
 	protected Bitmap flipPhoto( String ... path )
 	{
 		// Uses the constructor path, which SaveBitmapTask sets to the file it just wrote.
-		editor.replacePhoto( photoPath, editor.imageProcessor.getPosition(), editor.imageProcessor );
+		editor.replacePhoto( photoPath, editor.imageProcessor.getRegion(), editor.imageProcessor );
 	
 		return null;
 	}

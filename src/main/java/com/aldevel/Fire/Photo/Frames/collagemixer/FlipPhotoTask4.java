@@ -33,7 +33,7 @@ class FlipPhotoTask4 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... value) {
-        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getIndex(), activity.selectedPhoto);
+        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getRegion(), activity.selectedPhoto);
         return null;
     }
 

@@ -33,7 +33,7 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap flipPhotoInBackground(String... params) {
         // Uses the constructor path; execute arguments are ignored.
-        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getTarget(), this.activity.selectedPhoto);
+        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
         return null;
     }
 

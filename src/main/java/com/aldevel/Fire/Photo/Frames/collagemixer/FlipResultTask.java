@@ -33,7 +33,7 @@ class FlipResultTask extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        activity.replacePhoto(path, activity.selectedSticker.getTransform(), activity.selectedSticker);
+        activity.replacePhoto(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 

@@ -23,7 +23,7 @@ class FlipResultTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... paths) {
-		activity.placeImageInPath(path, activity.selectedImage.getClipPath(),
+		activity.placeImageInPath(path, activity.selectedImage.getRegion(),
 				activity.selectedImage);
 		return null;
 	}

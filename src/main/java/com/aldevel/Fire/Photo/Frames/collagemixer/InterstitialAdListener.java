@@ -21,8 +21,8 @@ class InterstitialAdListener
   public void a(a_2 ad, i error)
   {
     // Checking isShowing first skips dismiss when the dialog is already gone.
-    if (this.activity.adDialog.isShowing()) {
-      this.activity.adDialog.dismiss();
+    if (this.activity.loadingDialog.isShowing()) {
+      this.activity.loadingDialog.dismiss();
     }
   }
   
@@ -37,15 +37,15 @@ class InterstitialAdListener
   
   public void d(a_2 ad)
   {
-    if (this.activity.adDialog.isShowing()) {
-      this.activity.adDialog.dismiss();
+    if (this.activity.loadingDialog.isShowing()) {
+      this.activity.loadingDialog.dismiss();
     }
   }
   
   public void e(a_2 ad)
   {
-    if (this.activity.adDialog.isShowing()) {
-      this.activity.adDialog.dismiss();
+    if (this.activity.loadingDialog.isShowing()) {
+      this.activity.loadingDialog.dismiss();
     }
   }
 }

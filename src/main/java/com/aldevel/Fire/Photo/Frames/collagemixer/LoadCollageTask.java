@@ -38,7 +38,7 @@ class LoadCollageTask extends AsyncTask {
 
     protected Bitmap loadCollage(String... params) {
         // Runs off the UI thread. selectedSticker must be non-null by the time this executes.
-        activity.replacePhoto(path, activity.selectedSticker.getTransform(), activity.selectedSticker);
+        activity.replacePhoto(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 

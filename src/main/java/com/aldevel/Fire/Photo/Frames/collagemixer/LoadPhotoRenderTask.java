@@ -30,7 +30,7 @@ class LoadPhotoRenderTask extends AsyncTask {
      * throws NullPointerException.
      */
     protected Bitmap renderCollage(String... strings) {
-    	activity.replaceImage(imagePath, activity.selectedPhoto.getContent(),activity.selectedPhoto);
+    	activity.replaceImage(imagePath, activity.selectedPhoto.getRegion(),activity.selectedPhoto);
     	return null;
     }
 

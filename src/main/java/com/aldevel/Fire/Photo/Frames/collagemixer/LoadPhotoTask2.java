@@ -39,7 +39,7 @@ class LoadPhotoTask2 extends AsyncTask {
 
     protected Bitmap loadPhoto(String... params) {
          // The params given to execute are not read here. The path from the constructor is used.
-         activity.replacePhoto(path, activity.selectedSticker.getTransform(),  activity.selectedSticker);
+         activity.replacePhoto(path, activity.selectedSticker.getRegion(),  activity.selectedSticker);
         return null;
     }
 

@@ -29,7 +29,7 @@ class LoadPhotoTask4 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... unused) {
 		// selectedImage must stay unchanged until this background step ends.
-		activity.placeImageInPath(path, activity.selectedImage.getClipPath(),
+		activity.placeImageInPath(path, activity.selectedImage.getRegion(),
 				activity.selectedImage);
 		return null;
 	}

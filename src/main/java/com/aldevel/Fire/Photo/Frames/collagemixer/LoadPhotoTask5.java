@@ -40,7 +40,7 @@ class LoadPhotoTask5 extends AsyncTask {
     protected Bitmap loadPhoto(String... value) {
         // The execute arguments are ignored; path comes from the constructor, and selectedPhoto
         // must be non-null.
-        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getIndex(), activity.selectedPhoto);
+        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getRegion(), activity.selectedPhoto);
         return null;
     }
 

@@ -38,7 +38,7 @@ class LoadPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... params) {
         // Runs on a background thread; selectedPhoto and its target must be set before execute.
-        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getTarget(), this.activity.selectedPhoto);
+        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
         return null;
     }
 

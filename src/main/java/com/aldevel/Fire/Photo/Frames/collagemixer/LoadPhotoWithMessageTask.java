@@ -40,7 +40,7 @@ class LoadPhotoWithMessageTask extends AsyncTask {
     protected Bitmap loadPhotoWithMessage(String... value) {
         // The execute arguments are ignored; path comes from the constructor, and selectedPhoto
         // must be non-null.
-        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getIndex(), activity.selectedPhoto);
+        Photokinldecollage41.loadPhotoIntoItem(activity, path, activity.selectedPhoto.getRegion(), activity.selectedPhoto);
         return null;
     }
 

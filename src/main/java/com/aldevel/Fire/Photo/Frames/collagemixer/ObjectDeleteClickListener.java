@@ -19,7 +19,7 @@ class ObjectDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.collageView.removeObject(target);
+        activity.collageView.removeItem(target);
         activity.collageView.invalidate();
         dialog.dismiss();
     }

@@ -25,7 +25,7 @@ class OpenEditorListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Intent intent = new Intent(activity, Kindlenewclass28.class);
-		intent.putExtra("inputpath", ((com.aldevel.Fire.Photo.Frames.ImageItem)item).getImagePath());
+		intent.putExtra("inputpath", ((com.aldevel.Fire.Photo.Frames.ImageItem)item).getPath());
 		// The result handler must check request code 101 to tell this result apart from others.
 		activity.startActivityForResult(intent, 101);
 	}

@@ -113,11 +113,11 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	    	{
 	    		if(items.get(zPos-1) instanceof ImageItem)
 		          {
-		            ((ImageItem) items.get(zPos-1)).loadClipped(r,mCliprect,mPath);
+		            ((ImageItem) items.get(zPos-1)).load(r,mCliprect,mPath);
 		          }
 	    		else
 	    		{
-	    			((TextSticker) items.get(zPos-1)).loadInRect(r, mCliprect);
+	    			((TextSticker) items.get(zPos-1)).load(r, mCliprect);
 	    		}
 	    		 
 	    	}
@@ -125,11 +125,11 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	    	{
 		          if(items.get(zPos-1) instanceof ImageItem)
 		          {
-		            ((ImageItem) items.get(zPos-1)).loadInRect(r,mCliprect);
+		            ((ImageItem) items.get(zPos-1)).load(r,mCliprect);
 		          }
 		          else
 		          {
-		        	  ((TextSticker) items.get(zPos-1)).loadInRect(r, mCliprect);
+		        	  ((TextSticker) items.get(zPos-1)).load(r, mCliprect);
 		          }
 		          
 	    	}
@@ -214,7 +214,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 			 if(items.get(i) instanceof TextSticker){
 				 ((TextSticker)items.get(i)).draw(canvas,rect);
 			 }else if(items.get(i) instanceof ImageItem){
-				 if(!((ImageItem)items.get(i)).isForeground()){
+				 if(!((ImageItem)items.get(i)).isSticker()){
 					 ((ImageItem)items.get(i)).draw(canvas);
 				 }
 			 }
@@ -285,7 +285,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 				 }}
 				 if(!locked){
 				 for(int i = 0; i < hotspots.size(); i++){
-					 if(((CollageHotspot)hotspots.get(i)).used == false){
+					 if(((CollageHotspot)hotspots.get(i)).done == false){
 						 ((CollageHotspot)hotspots.get(i)).draw(canvas);
 					 }
 				 }
@@ -301,7 +301,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 			 if(items.get(i) instanceof TextSticker){
 				 ((TextSticker)items.get(i)).draw(canvas,rect);
 			 }else if(items.get(i) instanceof ImageItem){
-				 if(((ImageItem)items.get(i)).isForeground()){
+				 if(((ImageItem)items.get(i)).isSticker()){
 					 ((ImageItem)items.get(i)).draw(canvas);
 				 }
 			 }
@@ -338,7 +338,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 
 		float[] xCoords = touchState.getXs();
 		float[] yCoords = touchState.getYs();
-		float[] radiusVals = touchState.getPressures();
+		float[] radiusVals = touchState.getSizes();
 
 		// Guides are drawn for at most two pointers. Circle radius is pressure * 40.
 		int touchCount = Math.min(touchState.getPointerCount(), 2);
@@ -380,8 +380,8 @@ public class Photokinldecollage10 extends View implements DragHandler {
 				float y = event.getRawY();
 				for (int i=0; i < hotspots.size(); i++) {
 					CollageHotspot btn = (CollageHotspot)hotspots.get(i);
-					if (btn != null && btn.containsPoint(x, y)){
-						if(btn.used == false){
+					if (btn != null && btn.contains(x, y)){
+						if(btn.done == false){
 							buttonListener.onOffsetChanged(pageIndex, btn.index);
 							return true;
 						}
@@ -422,7 +422,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 
 
 	@Override
-	public Object findItemAt(PhotoItem state) {
+	public Object hitTest(PhotoItem state) {
 		float x = state.getX();
 		float y = state.getY();
 		Object item;
@@ -432,7 +432,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 		// Within each group the search runs from the end of the list, i.e. from the topmost drawn.
 		for (int i = size - 1; i >= 0; --i) {
 			item = items.get(i);
-			if (item instanceof TextSticker && ((TextSticker) item).containsPoint(x, y)) {
+			if (item instanceof TextSticker && ((TextSticker) item).contains(x, y)) {
 				return item;
 			}
 		}
@@ -440,7 +440,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 		for (int i = size - 1; i >= 0; --i) {
 			item = items.get(i);
 			if (item instanceof ImageItem) {
-				if (((ImageItem) item).isForeground() && ((ImageItem) item).containsPoint(x, y)) {
+				if (((ImageItem) item).isSticker() && ((ImageItem) item).contains(x, y)) {
 					return item;
 				}
 			}
@@ -449,7 +449,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 		for (int i = size - 1; i >= 0; --i) {
 			item = items.get(i);
 			if (item instanceof ImageItem) {
-				if (!((ImageItem) item).isForeground() && ((ImageItem) item).containsPoint(x, y)) {
+				if (!((ImageItem) item).isSticker() && ((ImageItem) item).contains(x, y)) {
 					return item;
 				}
 			}
@@ -458,11 +458,11 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	}
 
 	@Override
-	public void moveItem(Object item, PhotoItem state) {
+	public void bringToFront(Object item, PhotoItem state) {
 		touchState.set(state);
 		if (item != null) {
 			// Re-adding moves the item to the end of the list. It then draws last in its pass and
-			// is found first by findItemAt.
+			// is found first by hitTest.
 			items.remove(item);
 			items.add(item);
 		}
@@ -471,7 +471,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 
 
 	@Override
-	public void loadItemState(Object item, CollageItemState collageItemMetadata) {
+	public void fillHandle(Object item, CollageItemState collageItemMetadata) {
 		if (item instanceof TextSticker) {
 			TextSticker textSticker = (TextSticker) item;
 			// Mode bits: bit 2 clear means uniform scale (the average of x and y scale), set means
@@ -521,7 +521,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	}
 
 	@Override
-	public boolean applyItemTransform(Object item, CollageItemState newState, PhotoItem touch) {
+	public boolean dragItem(Object item, CollageItemState newState, PhotoItem touch) {
 		// The touch is stored for drawGuideLines. The view redraws only when the item accepted the
 		// new state.
 		touchState.set(touch);
@@ -597,7 +597,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	}
 
 	@Override
-	public void notifyItemGesture(Object metadata, PhotoItem state) {
+	public void dispatchDrag(Object metadata, PhotoItem state) {
 			tapListener.onItemChosen(metadata,state,-1);
 	}
 	public void removeItem(Object metadata) {
@@ -606,7 +606,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 	}
 
     public void markHotspotUsed(int index) {
-	 	((CollageHotspot)hotspots.get(index)).used=true;
+	 	((CollageHotspot)hotspots.get(index)).done=true;
 	}
 
 
@@ -695,7 +695,7 @@ public void removeUnlockedFrames()
 		for(int i = 0; i < items.size(); i++)
 		{
 			if(items.get(i) instanceof ImageItem){
-				 if(!((ImageItem)items.get(i)).isForeground()){
+				 if(!((ImageItem)items.get(i)).isSticker()){
 					 	items.remove(i);
 					 	// Stepping back after removal revisits the element that shifted into slot
 					 	// i.

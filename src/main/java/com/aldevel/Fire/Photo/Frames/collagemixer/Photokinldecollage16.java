@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -36,7 +37,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 	private Context context;
 	private Point origin;
 	private int templateId;
-	private OnSizeChangedListener buttonListener;
+	private CellSelectListener buttonListener;
 	public ArrayList gridCells = new ArrayList();
 
 	private boolean freeHandMode;
@@ -68,7 +69,12 @@ public class Photokinldecollage16 extends View implements DragHandler {
 	private Bitmap imageBitmap;
 	private Bitmap texture;
 	private Bitmap frameBitmap;
-	private FrameApplication templates;
+	/** The editor's table of cell centres: the template id gives its cells' centres. */
+	public interface Templates {
+		float[][] getFramePoints(int templateId);
+	}
+
+	public Templates templates;
 	public RectF bounds;
 	private boolean templateApplied;
 
@@ -141,6 +147,16 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		this.items.add(paramObject);
 	}
 
+	/** Lays a drawable over the collage, as a sticker in the middle of the screen. */
+	public void addDrawableOverlay(int resId) {
+		ImageItem overlay = new ImageItem(BitmapFactory.decodeResource(getResources(), resId),
+				getResources());
+		overlay.setSticker(true);
+		addItem(overlay);
+		applyToLastFrame(context, true, null);
+		invalidate();
+	}
+
 	@SuppressLint("DrawAllocation")
 	protected void onDraw(Canvas canvas) {
 		int n;
@@ -207,7 +223,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 			}
 
 			if (items.get(i) instanceof ImageItem
-					&& ((!((ImageItem) items.get(i)).isForeground()))) {
+					&& ((!((ImageItem) items.get(i)).isSticker()))) {
 				((ImageItem) items.get(i)).draw(canvas);
 
 			}
@@ -295,7 +311,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 			if (items.get(i) instanceof TextSticker) {
 				((TextSticker) items.get(i)).draw(canvas, r);
 			} else if (items.get(i) instanceof ImageItem
-					&& (((ImageItem) items.get(i)).isForeground())) {
+					&& (((ImageItem) items.get(i)).isSticker())) {
 				((ImageItem) items.get(i)).draw(canvas);
 
 			}
@@ -360,8 +376,6 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		this.templateApplied = false;
 		this.context = context;
 
-		templates = new FrameApplication();
-
 		// Paint.. initialize
 		strokePaint = new Paint();
 
@@ -411,7 +425,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 				CollageHotspot p = (CollageHotspot) gridCells.get(i);
 				if (p != null && p.contains(x, y) && !p.done) {
 
-					buttonListener.onSizeChanged(templateId, p.index);
+					buttonListener.onCellSelected(templateId, p.index);
 
 					return true;
 				}
@@ -461,7 +475,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		lastY = e.getY();
 	}
 
-	public void setOnButtonClickListener(OnSizeChangedListener callback) {
+	public void setOnButtonClickListener(CellSelectListener callback) {
 		this.buttonListener = callback;
 	}
 
@@ -491,7 +505,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		for (int j = i - 1; j >= 0; j--) {
 			Object item = items.get(j);
 			if (item instanceof ImageItem
-					&& ((ImageItem) item).isForeground()) {
+					&& ((ImageItem) item).isSticker()) {
 				ImageItem hisimg = (ImageItem) item;
 				if (hisimg.contains(touchX, touchY)) {
 					return hisimg;
@@ -502,7 +516,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		for (int j = i - 1; j >= 0; j--) {
 			Object item = items.get(j);
 			if (item instanceof ImageItem
-					&& !((ImageItem) item).isForeground()) {
+					&& !((ImageItem) item).isSticker()) {
 				
 				ImageItem hisimg = (ImageItem) item;
 				if (hisimg.contains(touchX, touchY)) {
@@ -803,7 +817,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 
 			Object item = postCards.get(i);
 			if ((item instanceof ImageItem)
-					&& !((ImageItem) item).isForeground()) {
+					&& !((ImageItem) item).isSticker()) {
 				items.remove(i);
 
 				i--;

@@ -54,12 +54,12 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.aldevel.Fire.Photo.Frames.CellInfo;
+import com.aldevel.Fire.Photo.Frames.CollageItemState;
 import com.aldevel.Fire.Photo.Frames.FileDeleter;
 import com.aldevel.Fire.Photo.Frames.ImageItem;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.Seondgallery;
-import com.aldevel.Fire.Photo.Frames.Kindletextclas2;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.SelectionListener;
@@ -84,7 +84,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 public class Photokinldecollage19 extends Activity implements View.OnClickListener,
-		SelectionListener, ItemLongPressListener, CellSelectionListener,
+		SelectionListener, ItemCallback, CellSelectListener,
 		ItemSelectionListener {
 	ImageView keyboardButton, textStyleButton, textColorButton, backColorButton,
 			shadowColorButton, lineTextButton, okColorButton, fontButton;
@@ -99,11 +99,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	StickerGridAdapter colorPageAdapter;
 	static final String TAG = Photokinldecollage19.class
 			.getSimpleName();
-	private Kindlepropertyclass collageLayouts;
+	private PhotoApplication collageLayouts;
 	int pageIndex = 1;
 	private LinearLayout textPanel;
 	StickerBackColorAdapter colorCategoryAdapter;
-	Photokinldecollage22 collageView;
+	Photokinldecollage16 collageView;
 	private ImageView textButton;
 
 	ImageView saveButton;
@@ -121,7 +121,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private EditText textInput;
 	int lastCollageId;
 	private View photoPanel, effectsPanel, filtersPanel, stickerPanel;
-	Kindletextclas2 collageSelector;
+	LoadingDialog collageSelector;
 	private int collageCounter = 1;
 	boolean firstRun = true;
 	SharedPreferences.Editor prefsEditor;
@@ -133,7 +133,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	int textureId;
 	private ArrayList imageList = new ArrayList();
 	Context activityContext;
-	com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog imageLoader;
+	LoadingDialog imageLoader;
 	private AdView bannerAdView;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
@@ -217,7 +217,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		float x = scale[selectedCell - 1][0];
 		float y = scale[selectedCell - 1][1];
 		RectF dimensions = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapLoader.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, photoPath);
 		RectF mappedRegion = mapToCanvas(screenSize, dimensions);
 		Region region = new Region();
@@ -232,8 +232,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// The touch point is fixed, so the loop either replaces the photo on its first pass or
 		// changes nothing. A touch outside the cell outline leaves the old photo in place.
 		while (i < scale.length) {
-			if (!region.contains((int) touchInfo.getTouchX(),
-					(int) touchInfo.getTouchY())) {
+			if (!region.contains((int) touchInfo.getX(),
+					(int) touchInfo.getY())) {
 				i++;
 				continue;
 			}
@@ -242,18 +242,18 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			// The replacement takes over the old photo's cell info. That info is read from the
 			// item first and looked up in the view only when the item holds none, and it is read
 			// before the old item is removed.
-			CellInfo cellInfo = ((ImageItem) item).getCellInfo();
+			CollageItemState cellInfo = ((ImageItem) item).getState();
 			if (cellInfo == null) {
-				cellInfo = collageView.findCellInfo(item);
+				cellInfo = collageView.createHandle(item);
 			}
 			collageView.getImages().remove(item);
-			image.setImagePath(photoPath);
-			image.setTemporary(false);
+			image.setPath(photoPath);
+			image.setSticker(false);
 			image.setSelected(false);
-			collageView.addImage(image);
-			collageView.addRegion(getBaseContext(), mappedRegion, cellPath);
+			collageView.addItem(image);
+			collageView.applyToLastItem(getBaseContext(), mappedRegion, cellPath);
 			if (cellInfo != null) {
-				image.setCellInfo(cellInfo);
+				image.setState(cellInfo);
 			}
 			break;
 		}
@@ -271,12 +271,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	 */
 	private void addPhotoToCell(String photoPath) {
 		float scale[][] = collageLayouts.getFrameSizes(collageId);
-		float points[][][] = CellOutlines.getOutlines(collageId);
+		float points[][][] = FramePointsApplication.getFramePoints(collageId);
 		Path path = new Path();
 		float x = scale[selectedCell - 1][0];
 		float y = scale[selectedCell - 1][1];
 		RectF dimensions = new RectF(x - 0, y - 0, x + 0, y + 0);
-		Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x,
+		Bitmap bitmap = BitmapLoader.decodeSampled(this, screenSize.x,
 				screenSize.y, true, null, photoPath);
 		// mapToCanvas also stores scaleX and scaleY in the fields, and the path built next reads
 		// them, so this call has to stay before the outline loop.
@@ -293,27 +293,27 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				else
 					i2 = 1;
 				path.moveTo(pointss[l2][0] * scaleX
-						+ collageView.collageBounds.left, pointss[l2][1]
-						* scaleY + collageView.collageBounds.top);
+						+ collageView.bounds.left, pointss[l2][1]
+						* scaleY + collageView.bounds.top);
 			} else {
 				path.lineTo(pointss[l2][0] * scaleX
-						+ collageView.collageBounds.left, pointss[l2][1]
-						* scaleY + collageView.collageBounds.top);
+						+ collageView.bounds.left, pointss[l2][1]
+						* scaleY + collageView.bounds.top);
 			}
 		}
 		ImageItem image = new ImageItem(bitmap, getResources());
 		image.setBounds(dimensions);
-		image.setTemporary(false);
-		image.setImagePath(photoPath);
+		image.setSticker(false);
+		image.setPath(photoPath);
 		image.setSelected(false);
-		collageView.addImage(image);
-		collageView.addRegion(getBaseContext(), mappedRegion, path);
+		collageView.addItem(image);
+		collageView.applyToLastItem(getBaseContext(), mappedRegion, path);
 		// fillCell takes a 0-based index, while selectedCell is 1-based, as the selectedCell - 1
 		// lookups above show.
-		collageView.fillCell(selectedCell - 1);
+		collageView.markCellDone(selectedCell - 1);
 		// collageCounter starts at 1 and rises by one per photo added here. setPhotoCount receives
 		// the value from before the increment.
-		collageView.setPhotoCount(collageCounter++);
+		collageView.setCount(collageCounter++);
 		collageCounter = collageCounter++;
 	}
 
@@ -347,12 +347,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-		interstitialAd.setAdListener(new InterstitialListener(this));
+		interstitialAd.setAdListener(new AdClosedListener(this));
 
 		loadInterstitial();
 
 		this.activityContext = this;
-		collageLayouts = new Kindlepropertyclass();
+		collageLayouts = new PhotoApplication();
 		saveDir = new File(PhotoApp2.effectsDir);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
@@ -374,7 +374,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				collageId = extras.getInt("COLLAGE");
 			}
 		}
-		collageView = (Photokinldecollage22) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
+		collageView.templates = collageLayouts::getFrameSizes;
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		// Draw colors come from the default preferences, not from the "myshare" file held in the
@@ -388,13 +389,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		stickerView.setBackgroundColor(Color.TRANSPARENT);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
-		stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
+		stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
 		sizeSeekBar = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
 		// The brush size ranges from 0 to 50 and starts at 10.
 		sizeSeekBar.setMax(50);
 		sizeSeekBar.setProgress(10);
-		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
 
 		bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.bouncer);
@@ -420,7 +421,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// Otherwise the id is decoded as a drawable resource.
 		if (collageId != 0) {
 			collageBackground = loadScaledBitmap(collageId, true);
-			collageView.setBackgroundBitmap(collageBackground); // Set Background
+			collageView.setImageBitmap(collageBackground); // Set Background
 																// Bitmap of
 																// Collage
 			collageView.invalidate();
@@ -433,7 +434,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		textPanel.setVisibility(View.INVISIBLE);
 		// setupCollage must run before the texture step below, since createTexturedBitmap reads
 		// collageView.getBitmap(). screenSize must already be set here.
-		collageView.setupCollage(collageId, emptyPhotoBitmap, screenSize);
+		collageView.setTemplate(collageId, emptyPhotoBitmap, screenSize);
 		screenDensity = getResources().getDisplayMetrics().density;
 
 		// If the random pick hits txtpltfont, a fixed texture is used. Otherwise a second,
@@ -464,7 +465,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private void setupTextInput() {
 		textInput.addTextChangedListener(new TextInputWatcher(this));
 
-		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+		textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 	}
 
 	/**
@@ -493,7 +494,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					.inflate(R.layout.kindlelayout4, null);
 			// The view id holds the index into PhotoApp2.textureIds.
 			fontButton.setId(i);
-			fontButton.setOnClickListener(new TextureClickListener(this));
+			fontButton.setOnClickListener(new TextureClickListener2(this));
 			ImageView imageView = (ImageView) fontButton
 					.findViewById(R.id.picimgers);
 			imageView.setImageResource(PhotoApp2.textureIds[i]);
@@ -645,7 +646,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		}
 
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-				this, 0xFFFF0000, true, new ColorPickerListener(this, prefs));
+				this, initialColor, true, new ColorSaveListener(this, prefs));
 		dialog.show();
 	}
 
@@ -653,12 +654,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	 * Event handler when a cell is long pressed
 	 */
 	@Override
-	public void onItemLongPress(Object source, PhotoItem touchInfo, int cellNum) {
+	public void onItemSelected(Object source, PhotoItem touchInfo, int cellNum) {
 		if (source != null) {
 			// Real photos get the photo action dialog. Placeholders and all other items get the
 			// remove-sticker confirmation. A null source is ignored.
 			if ((source instanceof ImageItem)
-					&& !((ImageItem) source).isPlaceholder()) {
+					&& !((ImageItem) source).isSticker()) {
 				selectedPhoto = (ImageItem) source;
 				// The touch point is kept for replaceCellPhoto, which checks it against the cell
 				// outline.
@@ -681,12 +682,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 						.findViewById(R.id.photoflieper);
 				LinearLayout cancelButton = (LinearLayout) dialog
 						.findViewById(R.id.canslphotoos);
-				cancelButton.setOnClickListener(new CancelPhotoDialogListener(this, dialog));
-				replaceSdcardButton.setOnClickListener(new FlipPhotoListener(this, dialog,
+				cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
+				replaceSdcardButton.setOnClickListener(new SaveExportListener(this, dialog,
 						source));
-				removeOption.setOnClickListener(new PhotoEffectsListener(this, dialog,
+				removeOption.setOnClickListener(new OpenEditorListener(this, dialog,
 						source));
-				replaceOption.setOnClickListener(new ReplacePhotoListener(this, dialog));
+				replaceOption.setOnClickListener(new OpenGalleryListener(this, dialog));
 
 			} else {
 				final Dialog dialog = new Dialog(this,
@@ -702,13 +703,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				tvMessage.setText("Remove Sticker...!");
 				tvMessage2.setText("Are You Sure You Want to Remove This Sticker.?");
 
-				cancelButton.setOnClickListener(new KeepStickerListener(this, dialog));
+				cancelButton.setOnClickListener(new DismissDialogListener(this, dialog));
 
 				final Button showInPlayButton = (Button) dialog
 						.findViewById(R.id.okaywatermarks);
 				showInPlayButton.setText("Remove");
 				showInPlayButton
-						.setOnClickListener(new RemoveStickerListener(this, source, dialog));
+						.setOnClickListener(new DeleteObjectListener(this, source, dialog));
 				dialog.show();
 			}
 		}
@@ -759,8 +760,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// scale is the screen extent minus both margins, divided by the collage bitmap extent. For
 		// example, a screen 1080 wide with bounds.left 40 and a bitmap 500 wide gives (1080 - 80)
 		// / 500 = 2.0.
-		int collageHeight2 = (int) (width - 2 * collageView.collageBounds.top);
-		int collageWidth2 = (int) (height - 2 * collageView.collageBounds.left);
+		int collageHeight2 = (int) (width - 2 * collageView.bounds.top);
+		int collageWidth2 = (int) (height - 2 * collageView.bounds.left);
 
 		float scaleX = collageWidth2 * topOffset / (float) collageWidth
 				* topOffset;
@@ -771,11 +772,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		this.scaleY = scaleY;
 
 		mappedRegion.set(
-				drawingRegion.left * scaleX + collageView.collageBounds.left,
-				drawingRegion.top * scaleY + collageView.collageBounds.top,
-				drawingRegion.right * scaleX + collageView.collageBounds.right,
+				drawingRegion.left * scaleX + collageView.bounds.left,
+				drawingRegion.top * scaleY + collageView.bounds.top,
+				drawingRegion.right * scaleX + collageView.bounds.right,
 				drawingRegion.bottom * scaleY
-						+ collageView.collageBounds.bottom);
+						+ collageView.bounds.bottom);
 
 		return mappedRegion;
 	}
@@ -811,15 +812,15 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(),
 					resId);
 			ImageItem item = new ImageItem(bitmap, getResources());
-			collageView.addImage(item);
-			item.setFixed(false);
-			item.setTemporary(true);
+			collageView.addItem(item);
+			item.setMovable(true);
+			item.setSticker(true);
 
 			int[] shape = new int[2];
 			shape[0] = collageView.getBitmap().getWidth();
 			shape[1] = collageView.getBitmap().getHeight();
 
-			collageView.resizeFrame(this, true, shape);
+			collageView.applyToLastFrame(this, true, shape);
 
 			if (imageDialog != null && imageDialog.isShowing()) {
 				imageDialog.dismiss();
@@ -866,15 +867,15 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 			this.textSticker = new TextSticker(text, this.fontPath, size,
 					color, this.colorToHex(color), res, getBaseContext());
-			textSticker.setEditable(true);
-			textSticker.setDraggable(true);
-			this.collageView.addTextItem(textSticker);
+			textSticker.setSelected(true);
+			textSticker.setMovable(true);
+			this.collageView.addItem(textSticker);
 			// With a 1080x1920 screen and size 105, the center is (540, 960), so the region is
 			// (330, 910, 640, 960).
 			RectF bounds = new RectF(touchX - size * 2, touchY - 50, touchX
 					+ 100, touchY);
 
-			this.collageView.addRegion(this, bounds, null);
+			this.collageView.applyToLastItem(this, bounds, null);
 			this.collageView.invalidate();
 		}
 	}
@@ -910,16 +911,16 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// The collage type serves as the key for the frame sizes and the outlines, and
 		// onIndexChanged also uses it as a drawable resource id.
 		float scale[][] = collageLayouts.getFrameSizes(collageType);
-		float points[][][] = CellOutlines.getOutlines(collageType);
+		float points[][][] = FramePointsApplication.getFramePoints(collageType);
 		// The loop works on a copy, so it does not depend on what clearItems does to the view's
 		// list.
 		ArrayList imagesToScale = new ArrayList(collageView.getImages());
-		collageView.clearItems();
+		collageView.removeBackgroundFrames();
 		int j = 0;
 		for (Object item : imagesToScale) {
 
 			if ((item instanceof ImageItem)
-					&& !((ImageItem) item).isPlaceholder()) {
+					&& !((ImageItem) item).isSticker()) {
 
 				ImageItem image = (ImageItem) item;
 				// Real photos are given cells in list order and placeholders are skipped. When
@@ -946,14 +947,14 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 							else
 								i2 = 1;
 							path.moveTo((float) pointss[l2][0] * scaleX
-									+ collageView.collageBounds.left,
+									+ collageView.bounds.left,
 									(float) pointss[l2][1] * scaleY
-											+ collageView.collageBounds.top);
+											+ collageView.bounds.top);
 						} else {
 							path.lineTo((float) pointss[l2][0] * scaleX
-									+ collageView.collageBounds.left,
+									+ collageView.bounds.left,
 									(float) pointss[l2][1] * scaleY
-											+ collageView.collageBounds.top);
+											+ collageView.bounds.top);
 						}
 					}
 
@@ -961,10 +962,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					// its bounds.
 					image.setBounds(mappedRegion);
 					image.setSelected(false);
-					collageView.addImage(image);
+					collageView.addItem(image);
 
-					collageView.addRegion(getBaseContext(), mappedRegion, path);
-					collageView.fillCell(j);
+					collageView.applyToLastItem(getBaseContext(), mappedRegion, path);
+					collageView.markCellDone(j);
 					collageView.invalidate();
 					j++;
 				}
@@ -1020,7 +1021,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			// setLayout must come before the texture is rebuilt, because createTexturedBitmap
 			// sizes and masks the texture from the collage view's current bitmap.
 			collageView
-					.setLayout(loadScaledBitmap(collageId, true), collageId);
+					.applyImageToTemplate(loadScaledBitmap(collageId, true), collageId);
 			this.collageView
 					.setTexture(createBlurredShadow(createTexturedBitmap(textureId)));
 			rebuildCollage(collageType);
@@ -1070,7 +1071,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			case ALBUM_PHOTO_ACTIVITY:
 				if (resultCode == RESULT_OK && result != null
 						&& result.getStringExtra("path") != null) {
-					UndoRedoPhotoTask processTask = new UndoRedoPhotoTask(this);
+					AddImageTask processTask = new AddImageTask(this);
 					processTask.execute(result.getStringExtra("path"));
 				}
 				break;
@@ -1310,19 +1311,19 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.opocitycolors);
 		shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shkbarids);
 		textEditView.setGravity(Gravity.CENTER);
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new TextColorSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-		okColorButton.setOnClickListener(new FontDoneListener(this));
+		okColorButton.setOnClickListener(new TextConfirmClickListener(this));
 
-		backColorButton.setOnClickListener(new BackColorButtonListener(this));
+		backColorButton.setOnClickListener(new ShowStickerTabListener(this));
 
-		shadowColorButton.setOnClickListener(new ShadowColorButtonListener(this));
+		shadowColorButton.setOnClickListener(new ShowAltTabListener(this));
 
-		lineTextButton.setOnClickListener(new LineTextButtonListener(this));
-		textColorButton.setOnClickListener(new TextColorButtonListener(this));
-		textStyleButton.setOnClickListener(new TextStyleButtonListener(this));
+		lineTextButton.setOnClickListener(new AlignCycleListener(this));
+		textColorButton.setOnClickListener(new ShowStickersListener(this));
+		textStyleButton.setOnClickListener(new ShowListListener(this));
 
-		keyboardButton.setOnClickListener(new KeyboardButtonListener(this));
+		keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
 
 		InputMethodManager imm = (InputMethodManager) getSystemService(
 				INPUT_METHOD_SERVICE);
@@ -1365,7 +1366,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// background. Any other value is applied as the color.
 		if (Color.parseColor("#f2f1f0") == categoryId) {
 
-			OnAmbilWarnaListener myListener = new BackColorPickerListener(this);
+			OnAmbilWarnaListener myListener = new BackgroundColorPickerListener(this);
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
 					true, myListener);
 			dialog.show();
@@ -1526,17 +1527,17 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		stickerTab3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
 		stickerTab4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
 
-		stickerTabBird.setOnClickListener(new StickerTabBirdListener(this));
+		stickerTabBird.setOnClickListener(new ToolActionAListener(this));
 
-		stickerTab1.setOnClickListener(new StickerTab1Listener(this));
+		stickerTab1.setOnClickListener(new ToolActionBListener(this));
 
-		stickerTab5.setOnClickListener(new StickerTab5Listener(this));
+		stickerTab5.setOnClickListener(new ToolActionCListener(this));
 
-		stickerTab2.setOnClickListener(new StickerTab2Listener(this));
+		stickerTab2.setOnClickListener(new ToolActionDListener(this));
 
-		stickerTab3.setOnClickListener(new StickerTab3Listener(this));
+		stickerTab3.setOnClickListener(new ToolActionEListener(this));
 
-		stickerTab4.setOnClickListener(new StickerTab4Listener(this));
+		stickerTab4.setOnClickListener(new NoOpClickListener(this));
 
 		stickerDialog.show();
 	}
@@ -1560,7 +1561,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// This mirrors onColorSelected, with a different picker listener.
 		if (Color.parseColor("#123123") == colorcode) {
 			AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(
-					this, 0xFFFF0000, true, new SecondTextColorPickerListener(this));
+					this, 0xFFFF0000, true, new TextColorListener(this));
 			dialog2.show();
 		} else {
 			textEditView.setTextColor(colorcode);
@@ -1573,7 +1574,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// This mirrors onCategorySelected, with a different picker listener.
 		if (Color.parseColor("#f2f1f0") == categoryId) {
 
-			OnAmbilWarnaListener myListener = new SecondBackColorPickerListener(this);
+			OnAmbilWarnaListener myListener = new BackgroundColorListener(this);
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
 					true, myListener);
 			dialog.show();
@@ -1594,7 +1595,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// This mirrors onFrameSelected, with a different picker listener.
 		if (Color.parseColor("#f2f1f0") == colorcode2) {
 
-			OnAmbilWarnaListener myListener = new SecondShadowColorPickerListener(this);
+			OnAmbilWarnaListener myListener = new ShadowColorListener2(this);
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
 					true, myListener);
 			dialog.show();
@@ -1615,6 +1616,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				fontPath.toString());
 		textEditView.setTypeface(tf);
+		// The quick text's TextSticker takes the same font.
+		this.fontPath = fontPath.toString();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.FrameAdapter;
 import com.aldevel.Fire.Photo.Frames.R;
 
@@ -28,7 +28,7 @@ public class Photokinldecollage21 extends Activity {
 		// set main layout
 		setContentView(R.layout.kindlelayout60);
 
-		if (AppSettings.isNetworkAvailable(getApplicationContext())) {
+		if (PhotoApp2.isNetworkAvailable(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")

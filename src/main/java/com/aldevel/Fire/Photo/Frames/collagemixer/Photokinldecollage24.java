@@ -67,7 +67,7 @@ import com.aldevel.Fire.Photo.Frames.SelectionListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 import com.aldevel.Fire.Photo.Frames.TextSticker;
 import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
-import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.Seondgallery;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass5;
@@ -226,15 +226,15 @@ replaceMode=false;
  * Ubhais flips top to bottom and Aaadis flips left to right. Null or any other value returns
  * source unchanged. A flip returns a new bitmap, and source is left as it is.
  */
-public static Bitmap flipBitmap(Bitmap source, final OutputMode orientation)
+public static Bitmap flipBitmap(Bitmap source, final SaveMode orientation)
 {
 
 	if(orientation!=null){
 	
 	Matrix matrix = new Matrix();
-	if(orientation==OutputMode.Ubhais)
+	if(orientation==SaveMode.Ubhais)
 		matrix.preScale(1.0f,-1.0f);
-	else if(orientation==OutputMode.Aaadis)
+	else if(orientation==SaveMode.Aaadis)
 		matrix.preScale(-1.0f, 1.0f);
 	else
 		return source;

@@ -165,7 +165,7 @@ public class Photokinldecollage26 extends Activity implements
 		// 80) gives RectF(120, 80, 120, 80).
 		RectF photoFrame = new RectF(fitWidth - 0.0F, fitHeight - 0.0F,
 				fitWidth + 0.0F, fitHeight + 0.0F);
-		Bitmap photo = BitmapLoader.loadBitmap(this, displaySize.x, displaySize.y, true,
+		Bitmap photo = BitmapLoader.decodeSampled(this, displaySize.x, displaySize.y, true,
 				null, path);
 		RectF originalRect = mapRectToPhoto(displaySize, photoFrame);
 		Region region = new Region();
@@ -181,7 +181,7 @@ public class Photokinldecollage26 extends Activity implements
 			if (region.contains((int) touchedSticker.getX(),
 					(int) touchedSticker.getY())) {
 				ImageItem item = new ImageItem(photo, getResources());
-				item.setRect(photoFrame);
+				item.setBounds(photoFrame);
 				CollageItemState s = ((ImageItem) maskKey).getState();
 				if (s == null) {
 					s = photoView.getItemState(maskKey);
@@ -189,7 +189,7 @@ public class Photokinldecollage26 extends Activity implements
 				photoView.getImages().remove(maskKey);
 				item.setPath(path);
 				item.setSticker(false);
-				item.setActive(false);
+				item.setSelected(false);
 				photoView.addItem(item);
 				photoView.placeItem(getBaseContext(), originalRect, clipPath);
 				if (s != null) {
@@ -215,7 +215,7 @@ public class Photokinldecollage26 extends Activity implements
 		float fitHeight = (float) origWH[1];
 		RectF photoFrame = new RectF(fitWidth - 0.0F, fitHeight - 0.0F,
 				fitWidth + 0.0F, fitHeight + 0.0F);
-		Bitmap photo = BitmapLoader.loadBitmap(this, displaySize.x, displaySize.y, true,
+		Bitmap photo = BitmapLoader.decodeSampled(this, displaySize.x, displaySize.y, true,
 				null, path);
 		// This call must stay before the corner loop, because it sets scaleX and scaleY for the
 		// current bitmap. Moving it later would build the clip path with the previous scales.
@@ -236,10 +236,10 @@ public class Photokinldecollage26 extends Activity implements
 			}
 		}
 		ImageItem item = new ImageItem(photo, getResources());
-		item.setRect(photoFrame);
+		item.setBounds(photoFrame);
 		item.setSticker(false);
 		item.setPath(path);
-		item.setActive(false);
+		item.setSelected(false);
 		photoView.addItem(item);
 		photoView.placeItem(getBaseContext(), originalRect, displayClip);
 		// The view takes a 0-based slot index, hence the minus one.
@@ -648,12 +648,12 @@ public class Photokinldecollage26 extends Activity implements
 	 * returns the same source instance, so the caller must not treat the result as a separate
 	 * copy.
 	 */
-	public static Bitmap flipBitmap(Bitmap source, ImageMode mode) {
+	public static Bitmap flipBitmap(Bitmap source, SaveMode mode) {
 		Matrix matrix = new Matrix();
 		Bitmap ret;
-		if (mode == ImageMode.Ubhais) {
+		if (mode == SaveMode.Ubhais) {
 			matrix.preScale(1.0f, -1.0f);
-		} else if (mode == ImageMode.Aaadis) {
+		} else if (mode == SaveMode.Aaadis) {
 			matrix.preScale(-1.0f, 1.0f);
 		} else {
 			return source;
@@ -733,7 +733,7 @@ public class Photokinldecollage26 extends Activity implements
 					drawableId);
 			ImageItem item = new ImageItem(bitmap, getResources());
 			photoView.addItem(item);
-			item.setScalable(false);
+			item.setMovable(false);
 			item.setSticker(true);
 			int[] size = { photoView.getBitmap().getWidth(),
 					photoView.getBitmap().getHeight() };
@@ -779,8 +779,8 @@ public class Photokinldecollage26 extends Activity implements
 		int textPixelSize=(int)(35.0f * density);
 		textSticker2 = new TextSticker(startingText, fontPath,
 				textPixelSize, color, toHexColor(color), resources, getBaseContext());
-		textSticker2.setActive(true);
-		textSticker2.setScalable(true);
+		textSticker2.setSelected(true);
+		textSticker2.setMovable(true);
 		photoView.addItem(textSticker2);
 		photoView.placeItem(this, new RectF((float) x - 2 * textPixelSize, y - 50, x + 100, y),
 				null);

@@ -22,7 +22,7 @@ class ProcessImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap processImage(String... params) {
         // This runs off the UI thread. selectedPhoto must be non-null, and the method always
         // returns null.
-        this.activity.loadPhotoFromPath(this.path, this.activity.selectedPhoto.getContent(), this.activity.selectedPhoto);
+        Photokinldecollage19.access$4600(this.activity, this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
         return null;
     }
 

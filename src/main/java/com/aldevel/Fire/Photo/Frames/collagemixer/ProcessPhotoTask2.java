@@ -37,7 +37,7 @@ class ProcessPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPhotoInBackground(String... params) {
         // selectedPhoto must be set before execute, or this throws on the background thread.
-        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getTarget(), this.activity.selectedPhoto);
+        this.activity.loadPhotoInBackground(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -28,7 +28,7 @@ class ReloadCollageTask2 extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... unused) {
 		// selectedImage is read on the background thread, so it must be set before execute.
-		activity.placeImageInPath(path, activity.selectedImage.getClipPath(),
+		activity.placeImageInPath(path, activity.selectedImage.getRegion(),
 				activity.selectedImage);
 		return null;
 	}

@@ -39,7 +39,7 @@ extends AsyncTask
 	 */
 	protected Bitmap reloadPhoto( String ... path )
 	{
-		editor.replacePhoto( photoPath, editor.imageProcessor.getPosition(), editor.imageProcessor );
+		editor.replacePhoto( photoPath, editor.imageProcessor.getRegion(), editor.imageProcessor );
 	
 		return null;
 	}

@@ -29,7 +29,7 @@ class RenderCollageTask extends AsyncTask {
      * Always returns null, so onRenderFinished never gets a bitmap to use.
      */
     protected Bitmap renderCollage(String... strings) {
-    	activity.replaceImage(imagePath, activity.selectedPhoto.getContent(),activity.selectedPhoto);
+    	activity.replaceImage(imagePath, activity.selectedPhoto.getRegion(),activity.selectedPhoto);
     	return null;
     }
 

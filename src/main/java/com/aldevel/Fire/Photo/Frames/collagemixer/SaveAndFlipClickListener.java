@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.ImageItem;
-import com.aldevel.Fire.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 class SaveAndFlipClickListener
 	implements View.OnClickListener
@@ -36,7 +36,7 @@ class SaveAndFlipClickListener
 		try {
 			// When decoding yields null, nothing is saved and no progress dialog appears.
 			if ( editor.tempBitmap != null ) {
-				new SaveBitmapTask( editor, Photokinldecollage12.flipBitmap( editor.tempBitmap, DecodeMode.Aaadis ) ).execute( new String[] { editor.savedPath } );
+				new SaveBitmapTask( editor, Photokinldecollage12.flipBitmap( editor.tempBitmap, SaveMode.Aaadis ) ).execute( new String[] { editor.savedPath } );
 			}
 		} 
 		catch ( Exception e ) {

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.ImageItem;
-import com.aldevel.Fire.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 class SaveAndShareListener implements View.OnClickListener {
     final Photokinldecollage24 activity;
@@ -31,7 +31,7 @@ class SaveAndShareListener implements View.OnClickListener {
             if ( activity.previewBitmap != null) {
                 // FlipPhotoTask2 writes the flipped copy to a temp file and then chains
                 // FlipResultTask to load it into the selected sticker.
-                new FlipPhotoTask2( activity, Photokinldecollage24.flipBitmap( activity.previewBitmap, OutputMode.Aaadis)).execute(new String[]{ activity.currentPath});
+                new FlipPhotoTask2( activity, Photokinldecollage24.flipBitmap( activity.previewBitmap, SaveMode.Aaadis)).execute(new String[]{ activity.currentPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.ImageItem;
-import com.aldevel.Fire.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 class SaveAndShareListener2 implements View.OnClickListener {
 
@@ -38,11 +38,11 @@ class SaveAndShareListener2 implements View.OnClickListener {
 
         try {
             // A null decode skips saving entirely. Otherwise a copy flipped with
-            // FlipDirection.Aaadis is handed to SaveBitmapTask3.
+            // SaveMode.Aaadis is handed to SaveBitmapTask3.
             if (activity.pendingBitmap != null) {
                 new SaveBitmapTask3(
                         activity,
-                        Photokinldecollage41.flipBitmap(activity.pendingBitmap, FlipDirection.Aaadis)
+                        Photokinldecollage41.flipBitmap(activity.pendingBitmap, SaveMode.Aaadis)
                 ).execute(new String[]{activity.lastPath});
             }
         } catch (Exception e) {

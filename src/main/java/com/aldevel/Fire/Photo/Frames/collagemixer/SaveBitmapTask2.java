@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 /**
  * Writes the bitmap as a PNG into a temp folder in the background, then hands the saved path to
- * LoadImageTask.
+ * FlipPhotoTask6.
  */
 class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
     final Photokinldecollage19 activity;
@@ -78,10 +78,10 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onBitmapSaved(Bitmap item) {
         try {
-            // This runs on the UI thread. LoadImageTask starts only when a path was set, and
+            // This runs on the UI thread. FlipPhotoTask6 starts only when a path was set, and
             // errors are printed and swallowed.
             if (this.activity.selectedFontPath != null) {
-                new LoadImageTask(this.activity, this.activity.selectedFontPath).execute(new String[]{this.activity.selectedFontPath});
+                new FlipPhotoTask6(this.activity, this.activity.selectedFontPath).execute(new String[]{this.activity.selectedFontPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
-import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 

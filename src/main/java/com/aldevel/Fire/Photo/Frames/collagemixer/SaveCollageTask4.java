@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
-import com.aldevel.Fire.Photo.Frames.util.SaveProgressDialog;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.adLoader = new SaveProgressDialog(activity);
+		activity.adLoader = new LoadingDialog(activity);
 		activity.adLoader.setMessage("Save Photo...");
 		activity.adLoader.show();
 		super.onPreExecute();

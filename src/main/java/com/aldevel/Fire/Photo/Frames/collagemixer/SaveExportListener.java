@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.ImageItem;
-import com.aldevel.Fire.Photo.Frames.imageutils.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 /**
  * The item must be an ImageItem. The cast is outside the try, so any other type throws from

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.ImageItem;
-import com.aldevel.Fire.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 
 class SaveImageClickListener implements View.OnClickListener
 {
@@ -31,14 +31,14 @@ class SaveImageClickListener implements View.OnClickListener
         point = owner.getScreenSize();
         // The decode is sampled to the screen size. The cast to ImageItem sits outside the try
         // block, so any other item type throws.
-        owner.textBitmap = BitmapLoader.decodeSampled(owner, point.x, point.y, true, null, ((ImageItem)item).getUri().toString());
+        owner.textBitmap = BitmapLoader.decodeSampled(owner, point.x, point.y, true, null, ((ImageItem)item).getPath().toString());
         try
         {
             // A null decode skips saving without notice; the task gets lastText as its only
             // argument.
             if(owner.textBitmap != null)
             {
-                SaveFlippedBitmapTask savebitmaptask = new SaveFlippedBitmapTask(owner, Photokinldecollage6.flipBitmap(owner.textBitmap, SourceType.Aaadis));
+                SaveFlippedBitmapTask savebitmaptask = new SaveFlippedBitmapTask(owner, Photokinldecollage6.flipBitmap(owner.textBitmap, SaveMode.Aaadis));
                 String as[] = new String[1];
                 as[0] = owner.lastText;
                 savebitmaptask.execute(as);

@@ -37,7 +37,7 @@ class ShowAltTabListener implements View.OnClickListener {
 
 		activity.fontGrid.setVisibility(View.GONE);
 		activity.textColorGrid.setVisibility(View.GONE);
-		activity.stickerGrid.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGrid.setVisibility(View.VISIBLE);
 
 		// backColorLayout is shown and backColorPanel hidden. This is the opposite of
@@ -48,7 +48,7 @@ class ShowAltTabListener implements View.OnClickListener {
 		// Each tap builds a new StickerBackColorAdapter, replacing the one held in
 		// colorCategoryAdapter.
 		activity.colorCategoryAdapter = new StickerBackColorAdapter(activity,
-				R.layout.kindlelayout43, StickerCatalog.items,activity);
+				R.layout.kindlelayout43, StickerCatalog.colors,activity);
 
 		activity.shadowColorGrid.setAdapter(activity.colorCategoryAdapter);
 

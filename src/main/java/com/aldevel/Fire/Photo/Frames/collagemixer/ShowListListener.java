@@ -29,12 +29,12 @@ class ShowListListener implements View.OnClickListener {
         // Visibility 0 is VISIBLE and 8 is GONE, so fontGrid is the only panel left showing.
         this.activity.fontGrid.setVisibility(0);
         this.activity.textColorGrid.setVisibility(8);
-        this.activity.stickerPanel.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
         this.activity.shadowColorGrid.setVisibility(8);
         this.activity.backColorPanel.setVisibility(8);
         this.activity.backColorLayout.setVisibility(8);
-        // Every click builds a fresh adapter over fontAssetPaths, replacing any earlier one.
-        this.activity.stickerPageAdapter = new FontListAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontAssetPaths, this.activity);
+        // Every click builds a fresh adapter over aFonts, replacing any earlier one.
+        this.activity.stickerPageAdapter = new FontListAdapter(this.activity, R.layout.kindlelayout40, this.activity.aFonts, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.stickerPageAdapter);
     }
 }

@@ -38,19 +38,19 @@ class ShowStickerTabListener implements View.OnClickListener {
 
 		activity.fontGrid.setVisibility(View.GONE);
 		activity.textColorGrid.setVisibility(View.GONE);
-		activity.stickerGrid.setVisibility(View.VISIBLE);
+		activity.backColorGrid.setVisibility(View.VISIBLE);
 		activity.shadowColorGrid.setVisibility(View.GONE);
 
 		// backColorPanel is shown and backColorLayout hidden. ShowAltTabListener does the reverse.
 		activity.backColorPanel.setVisibility(View.VISIBLE);
 		activity.backColorLayout.setVisibility(View.GONE);
 
-		// Each tap builds a new adapter over StickerCatalog.items, replacing the one held in
+		// Each tap builds a new adapter over StickerCatalog.colors, replacing the one held in
 		// colorPageAdapter.
 		activity.colorPageAdapter = new StickerGridAdapter(activity,
-				R.layout.kindlelayout43, StickerCatalog.items,activity);
+				R.layout.kindlelayout43, StickerCatalog.colors,activity);
 
-		activity.stickerGrid.setAdapter(activity.colorPageAdapter);
+		activity.backColorGrid.setAdapter(activity.colorPageAdapter);
 
 	}
 

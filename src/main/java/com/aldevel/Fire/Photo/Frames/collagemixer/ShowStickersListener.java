@@ -31,13 +31,13 @@ class ShowStickersListener implements View.OnClickListener {
         // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of these panels stays on screen.
         this.activity.fontGrid.setVisibility(8);
         this.activity.textColorGrid.setVisibility(0);
-        this.activity.stickerPanel.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
         this.activity.shadowColorGrid.setVisibility(8);
         this.activity.backColorPanel.setVisibility(8);
         this.activity.backColorLayout.setVisibility(8);
-        // Every click builds a new adapter over StickerCatalog.stickerColors and replaces the
+        // Every click builds a new adapter over StickerCatalog.colors and replaces the
         // grid's previous one.
-        this.activity.stickerCategoryAdapter = new StickerColorAdapter(this.activity, R.layout.kindlelayout43, StickerCatalog.stickerColors, this.activity);
+        this.activity.stickerCategoryAdapter = new StickerColorAdapter(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);
         this.activity.textColorGrid.setAdapter(this.activity.stickerCategoryAdapter);
     }
 }

@@ -48,7 +48,7 @@ class StickerEventListener implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage19.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents for StickerCatalog.firstStickerSet, replacing whatever set
+ * Swaps the sticker adapter's contents for StickerCatalog.firstStickers, replacing whatever set
  * was shown.
  */
 class ToolActionAListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolActionAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(StickerCatalog.firstStickerSet);
+        this.activity.stickerAdapter.setImageIds(StickerCatalog.firstStickers);
     }
 }

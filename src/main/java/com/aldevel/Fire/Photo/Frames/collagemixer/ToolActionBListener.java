@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents for StickerCatalog.secondStickerSet, replacing whatever set
+ * Swaps the sticker adapter's contents for StickerCatalog.secondStickers, replacing whatever set
  * was shown.
  */
 class ToolActionBListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolActionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(StickerCatalog.secondStickerSet);
+        this.activity.stickerAdapter.setImageIds(StickerCatalog.secondStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents for StickerCatalog.thirdStickerSet, replacing whatever set
+ * Swaps the sticker adapter's contents for StickerCatalog.thirdStickers, replacing whatever set
  * was shown.
  */
 class ToolActionCListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolActionCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(StickerCatalog.thirdStickerSet);
+        this.activity.stickerAdapter.setImageIds(StickerCatalog.thirdStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents for StickerCatalog.fourthStickerSet, replacing whatever set
+ * Swaps the sticker adapter's contents for StickerCatalog.fourthStickers, replacing whatever set
  * was shown.
  */
 class ToolActionDListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolActionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(StickerCatalog.fourthStickerSet);
+        this.activity.stickerAdapter.setImageIds(StickerCatalog.fourthStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents for StickerCatalog.fifthStickerSet, replacing whatever set
+ * Swaps the sticker adapter's contents for StickerCatalog.fifthStickers, replacing whatever set
  * was shown.
  */
 class ToolActionEListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ class ToolActionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.setStickers(StickerCatalog.fifthStickerSet);
+        this.activity.stickerAdapter.setImageIds(StickerCatalog.fifthStickers);
     }
 }

@@ -9,14 +9,14 @@ import com.aldevel.Fire.Photo.Frames.LoadingDialog;
  * Shows a loading dialog while the selected photo's region is refilled from path off the UI
  * thread, then redraws the collage.
  */
-class LoadPhotoTask
+class UndoRedoCropPhotoTask
   extends AsyncTask<String, Void, Bitmap>
 {
   LoadingDialog dialog;
   final Photokinldecollage19 activity;
   private final String path;
   
-  LoadPhotoTask(Photokinldecollage19 activity, String path)
+  UndoRedoCropPhotoTask(Photokinldecollage19 activity, String path)
   {
     this.activity = activity;
     this.path = path;
@@ -26,7 +26,7 @@ class LoadPhotoTask
   {
     // Reads selectedPhoto when the task runs, so it must still be set then. The result is always
     // null.
-    this.activity.placeImageInRegion(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+    Photokinldecollage19.access$4600(this.activity, this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
     return null;
   }
   

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
-import com.aldevel.Fire.Photo.Frames.bitmaps.LoadingDialog;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Trims the collage and saves it to the gallery. On success it stores the file path in preferences
  * and opens the next screen.
  */
-public class SaveCollageTask
+public class CollageSaveTask
   extends AsyncTask<Void, Void, Void>
 {
   private boolean saved;
@@ -28,7 +28,7 @@ public class SaveCollageTask
   private int height;
   private Bitmap bitmap;
   
-  public SaveCollageTask(Photokinldecollage19 activity, Context context, Bitmap bitmap)
+  public CollageSaveTask(Photokinldecollage19 activity, Context context, Bitmap bitmap)
   {
     this.activity = activity;
     this.context = context;
@@ -69,11 +69,11 @@ public class SaveCollageTask
         }
       }
     }
-    // Example: content in columns 2 to 5 gives left 2, right 5, and a width of 3.
-    int trimmedWidth = right - left;
-    int trimmedHeight = bottom - top;
-    // An all-zero bitmap, or content only one column or row wide, gives a width or height of zero
-    // or less, so the source is returned unchanged.
+    // Example: content in columns 2 to 5 gives left 2, right 5, and a width of 4.
+    int trimmedWidth = right - left + 1;
+    int trimmedHeight = bottom - top + 1;
+    // An all-zero bitmap gives a width or height of zero or less, so the source is returned
+    // unchanged.
     return trimmedWidth > 0 && trimmedHeight > 0 ? Bitmap.createBitmap(source, left, top, trimmedWidth, trimmedHeight) : source;
   }
   

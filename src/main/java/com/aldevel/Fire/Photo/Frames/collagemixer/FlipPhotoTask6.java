@@ -5,16 +5,16 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Does the same placement as LoadPhotoTask but shows no dialog. When done it closes the collage
- * selector and shows a toast.
+ * Does the same placement as UndoRedoCropPhotoTask but shows no dialog. When done it closes the
+ * collage selector and shows a toast.
  */
-class FlipPhotoTask
+class FlipPhotoTask6
   extends AsyncTask<String, Void, Bitmap>
 {
   final Photokinldecollage19 activity;
   private final String path;
   
-  FlipPhotoTask(Photokinldecollage19 activity, String path)
+  FlipPhotoTask6(Photokinldecollage19 activity, String path)
   {
     this.activity = activity;
     this.path = path;
@@ -22,7 +22,7 @@ class FlipPhotoTask
   
   protected Bitmap doInBackground(String... params)
   {
-    this.activity.placeImageInRegion(this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
+    Photokinldecollage19.access$4600(this.activity, this.path, this.activity.selectedPhoto.getRegion(), this.activity.selectedPhoto);
     return null;
   }
   

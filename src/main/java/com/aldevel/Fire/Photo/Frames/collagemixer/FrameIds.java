@@ -1,0 +1,12 @@
+package com.aldevel.Fire.Photo.Frames.collagemixer;
+
+/**
+ * Thumbnails of the template grids and the editors' template strips. Their pictures were lost;
+ * each list shows its templates' own drawables, in the order of their data table.
+ */
+public class FrameIds {
+	/** The frame collage grid (Photokinldecollage21), in PhotoApplication.frameResIds order. */
+	public static final int[] IDS = PhotoApplication.frameResIds;
+	/** The frame strip of the frame collage editor (FrameThumbnails). */
+	public static final int[] frameThumbs = PhotoApplication.frameResIds;
+}

@@ -53,7 +53,7 @@ public class CollageTest {
     }
 
     /** A finger put down at (x, y) and lifted the given time later. */
-    private static void press(AppDriver app, float x, float y, long millis) {
+    static void press(AppDriver app, float x, float y, long millis) {
         Activity activity = app.current();
         long down = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

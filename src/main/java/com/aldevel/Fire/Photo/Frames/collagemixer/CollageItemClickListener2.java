@@ -17,7 +17,7 @@ class CollageItemClickListener2 implements AdapterView.OnItemClickListener {
      * The position indexes frameDrawables, so the grid must list frames in that same order.
      */
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.activity.collageIds = CollageFrameList.frameDrawables;
+        this.activity.collageIds = CollageApplication2.frameDrawables;
         Intent intent = new Intent(this.activity, Photokinldecollage26.class);
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", this.activity.collageIds[i]);

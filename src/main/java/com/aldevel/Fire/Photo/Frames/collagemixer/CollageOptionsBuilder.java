@@ -25,7 +25,7 @@ public class CollageOptionsBuilder {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        collageIds = CollageFrameList.frameDrawables;
+        collageIds = CollageApplication2.frameDrawables;
         iconIds = CollageIconList.iconIds;
         for (int i2 = 0; i2 < collageIds.length; i2++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);

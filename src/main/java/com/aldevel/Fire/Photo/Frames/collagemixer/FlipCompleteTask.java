@@ -32,7 +32,7 @@ class FlipCompleteTask extends AsyncTask {
     }
 
     protected Bitmap reloadImage(String... strArr) {
-        this.activity.setTargetPhoto(this.path, this.activity.stickerTarget.getRegion(), this.activity.stickerTarget);
+        this.activity.applyMaskedPhoto(this.path, this.activity.editingItem.getRegion(), this.activity.editingItem);
         return null;
     }
 

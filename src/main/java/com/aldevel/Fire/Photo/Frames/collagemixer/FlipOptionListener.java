@@ -32,7 +32,7 @@ class FlipOptionListener implements View.OnClickListener {
         try {
             // When decoding yields null, nothing is flipped and no progress dialog appears.
             if (this.activity.pendingBitmap != null) {
-                new FlipPhotoTask3(this.activity, Photokinldecollage26.flipBitmap(this.activity.pendingBitmap, SaveMode.Aaadis)).execute(new String[]{this.activity.savedPath});
+                new FlipPhotoTask3(this.activity, Photokinldecollage26.flipBitmap(this.activity.pendingBitmap, SaveMode.Aaadis)).execute(new String[]{this.activity.photoName});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,17 +49,17 @@ class FlipPhotoTask3 extends AsyncTask {
         }
         File file2 = new File(file, new StringBuilder(String.valueOf(time)).append(".").append(".png").toString());
         try {
-            // savedPath is assigned before the write, so it is set even when the write throws;
-            // only flipped records whether it succeeded.
-            this.activity.savedPath = file2.getAbsolutePath();
+            // photoName is assigned before the write, so it is set even when the write throws;
+            // only bitmapChanged records whether it succeeded.
+            this.activity.photoName = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            this.activity.flipped = true;
+            this.activity.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.flipped = false;
+            this.activity.bitmapChanged = false;
         }
         // The source bitmap decoded in FlipOptionListener is recycled here on the worker thread,
         // whether or not the save succeeded.
@@ -67,14 +67,14 @@ class FlipPhotoTask3 extends AsyncTask {
             this.activity.pendingBitmap.recycle();
             this.activity.pendingBitmap = null;
         }
-        // Always returns null; startFlip ignores the value and reads savedPath instead.
+        // Always returns null; startFlip ignores the value and reads photoName instead.
         return null;
     }
 
     protected void startFlip(Bitmap bitmap) {
         try {
-            if (this.activity.savedPath != null) {
-                new FlipCompleteTask(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            if (this.activity.photoName != null) {
+                new FlipCompleteTask(this.activity, this.activity.photoName).execute(new String[]{this.activity.photoName});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ class LoadPhotoAtTask extends AsyncTask {
      * execute must get at least one argument. Only the first path is used, and null is returned.
      */
     protected Bitmap loadPhotoAt(String... strArr) {
-        this.activity.loadPhoto(strArr[0]);
+        this.activity.addCollageFrame(strArr[0]);
         return null;
     }
 

@@ -38,7 +38,7 @@ class LoadPhotoTask3 extends AsyncTask {
      * invalidates.
      */
     protected Bitmap reloadImage(String... strArr) {
-        this.activity.setTargetPhoto(this.path, this.activity.stickerTarget.getRegion(), this.activity.stickerTarget);
+        this.activity.applyMaskedPhoto(this.path, this.activity.editingItem.getRegion(), this.activity.editingItem);
         return null;
     }
 

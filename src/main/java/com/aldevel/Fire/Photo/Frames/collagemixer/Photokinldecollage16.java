@@ -143,6 +143,11 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		this.tapListener = callback;
 	}
 
+	/** For an editor that takes the long-pressed items as an OnItemChosenListener. */
+	public void setOnTapListener(OnItemChosenListener callback) {
+		this.tapListener = callback::onItemChosen;
+	}
+
 	public void addItem(Object paramObject) {
 		this.items.add(paramObject);
 	}
@@ -477,6 +482,11 @@ public class Photokinldecollage16 extends View implements DragHandler {
 
 	public void setOnButtonClickListener(CellSelectListener callback) {
 		this.buttonListener = callback;
+	}
+
+	/** For an editor that takes the cell taps as an OnOffsetChangedListener. */
+	public void setOnButtonClickListener(OnOffsetChangedListener callback) {
+		this.buttonListener = callback::onOffsetChanged;
 	}
 
 	/**

@@ -54,18 +54,17 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.aldevel.Fire.Photo.Frames.CollageEntity;
 import com.aldevel.Fire.Photo.Frames.CollageItemState;
 import com.aldevel.Fire.Photo.Frames.FileDeleter;
 import com.aldevel.Fire.Photo.Frames.ImageItem;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
 import com.aldevel.Fire.Photo.Frames.SelectionListener;
 import com.aldevel.Fire.Photo.Frames.Seondgallery;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 import com.aldevel.Fire.Photo.Frames.TextSticker;
-import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapHelper;
 import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.FontListAdapter;
@@ -74,7 +73,7 @@ import com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.Photokindlesticer12;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerBackColorAdapter;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerColorAdapter;
-import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerShadowColorAdapter;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerGridAdapter;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerView;
 
 import java.io.File;
@@ -83,10 +82,10 @@ import java.util.ArrayList;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage26 extends Activity implements
-		View.OnClickListener, SelectionListener, TextStyleListener, TextAppearanceListener, ItemSelectionListener {
+		View.OnClickListener, SelectionListener, OnItemChosenListener, OnOffsetChangedListener, ItemSelectionListener {
 	Context appContext;
-	Photokinldecollage30 photoView;
-	static final String TAG = Photokinldecollage6.class.getSimpleName();
+	Photokinldecollage16 photoView;
+	static final String TAG = Photokinldecollage26.class.getSimpleName();
 	private int photoType;
 	private LinearLayout buttonsPanel;
 	private ImageView changeImageButton;
@@ -112,15 +111,13 @@ public class Photokinldecollage26 extends Activity implements
 	FontListAdapter fontAdapter;
 	StickerColorAdapter colorAdapter;
 	StickerBackColorAdapter backColorAdapter;
-	StickerShadowColorAdapter shadowColorAdapter;
+	StickerGridAdapter stickerGridAdapter;
 	LinearLayout fontLayout, colorLayout;
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	int textBackColor, textShadowColor;
 	int sampleSize = 1;
 	StickerView stickerView;
 	boolean pickingTextColor;
-	CollageEntity currentEntity;
-	BitmapHelper bitmapHelper;
 	private ArrayList<String> textList = new ArrayList<String>();
 	private String[] defaultTexts = { "Luv", "Luv", "Luv", "Luv", "Luv",
 			"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -155,8 +152,8 @@ public class Photokinldecollage26 extends Activity implements
 	 * The old item's state is read before it is removed from the list, then applied to the new
 	 * item. selectedIndex is 1-based here.
 	 */
-	private void applyMaskedPhoto(String path, Path clipPath, Object maskKey) {
-		float collageWH[][] = collageLayouts.getPositions(collageIndex);
+	void applyMaskedPhoto(String path, Path clipPath, Object maskKey) {
+		float collageWH[][] = collageLayouts.getFrameSizes(collageIndex);
 		float[] origWH = { collageWH[(selectedIndex - 1)][0],
 				collageWH[(selectedIndex - 1)][1] };
 		float fitWidth = (float) origWH[0];
@@ -184,14 +181,14 @@ public class Photokinldecollage26 extends Activity implements
 				item.setBounds(photoFrame);
 				CollageItemState s = ((ImageItem) maskKey).getState();
 				if (s == null) {
-					s = photoView.getItemState(maskKey);
+					s = photoView.createHandle(maskKey);
 				}
 				photoView.getImages().remove(maskKey);
 				item.setPath(path);
 				item.setSticker(false);
 				item.setSelected(false);
 				photoView.addItem(item);
-				photoView.placeItem(getBaseContext(), originalRect, clipPath);
+				photoView.applyToLastItem(getBaseContext(), originalRect, clipPath);
 				if (s != null) {
 					item.setState(s);
 				}
@@ -205,9 +202,9 @@ public class Photokinldecollage26 extends Activity implements
 	 * outline. Each corner is mapped as corner * scale + bounds offset. For example, corner x 50
 	 * with scaleX 2 and bounds.left 10 lands at 110.
 	 */
-	private void addCollageFrame(String path) {
-		float collageWH[][] = collageLayouts.getPositions(collageIndex);
-		float collageCorners[][][] = FrameShapes.getPaths(collageIndex);
+	void addCollageFrame(String path) {
+		float collageWH[][] = collageLayouts.getFrameSizes(collageIndex);
+		float collageCorners[][][] = CollageTemplateApplication.getTemplatePoints(collageIndex);
 		Path displayClip = new Path();
 		float[] origWH = { collageWH[(selectedIndex - 1)][0],
 				collageWH[(selectedIndex - 1)][1] };
@@ -241,14 +238,14 @@ public class Photokinldecollage26 extends Activity implements
 		item.setPath(path);
 		item.setSelected(false);
 		photoView.addItem(item);
-		photoView.placeItem(getBaseContext(), originalRect, displayClip);
+		photoView.applyToLastItem(getBaseContext(), originalRect, displayClip);
 		// The view takes a 0-based slot index, hence the minus one.
-		photoView.setItemIndex(selectedIndex - 1);
+		photoView.markCellDone(selectedIndex - 1);
 
 		// setPhotoCount receives the value before the increment, so the first photo passes 1. The
 		// save button only proceeds once nextLayerIndex exceeds getNumberOfRectInFrame(). That
 		// means each added photo has to advance this counter.
-		photoView.setPhotoCount(nextLayerIndex++);
+		photoView.setCount(nextLayerIndex++);
 		nextLayerIndex = nextLayerIndex++;
 	}
 
@@ -272,6 +269,9 @@ public class Photokinldecollage26 extends Activity implements
 	private static File saveDir;
 	private PhotoItem touchedSticker;
 	int textureIndex;
+	int brushSize;
+	LoadingDialog collageFrames;
+	LoadingDialog saveDialog;
 
 	public Photokinldecollage26() {
 		this.textList = new ArrayList<String>();
@@ -334,7 +334,8 @@ public class Photokinldecollage26 extends Activity implements
 			photoType = b.getInt("PHOTO_TYPE");
 			collageIndex = b.getInt("COLLAGE");
 		}
-		photoView = (Photokinldecollage30) findViewById(R.id.photimahe);
+		photoView = (Photokinldecollage16) findViewById(R.id.photimahe);
+		photoView.templates = collageLayouts::getFrameSizes;
 
 		photoView.setOnTapListener(this);
 		photoView.setOnButtonClickListener(this);
@@ -380,7 +381,7 @@ public class Photokinldecollage26 extends Activity implements
 		// extra, no frame bitmap is set.
 		if (collageIndex != 0) {
 			collageBitmap = loadBitmap(collageIndex, true);
-			photoView.setFrameBitmap(collageBitmap);
+			photoView.setImageBitmap(collageBitmap);
 			photoView.invalidate();
 
 		}
@@ -394,14 +395,14 @@ public class Photokinldecollage26 extends Activity implements
 		textPanel = (LinearLayout) findViewById(R.id.incled_b);
 		textPanel.setVisibility(View.INVISIBLE);
 
-		photoView.setupCollage(collageIndex, photo, displaySize);
+		photoView.setTemplate(collageIndex, photo, displaySize);
 		density = this.getResources().getDisplayMetrics().density;
 		textureIndex = R.drawable.transperntpng;
 		// makeTiledBitmap sizes itself from photoView.getBitmap(), so the view must already have a
 		// bitmap at this point.
 		photoView.setTexture(blurShadow(makeTiledBitmap(textureIndex)));
 		photoView.invalidate();
-		CollageOptionsBuilder.build(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
+		CollageOptionsBuilder.populateOptions(this, (LinearLayout) findViewById(R.id.linfrmdids), this, photoType);
 
 	}
 
@@ -578,7 +579,7 @@ public class Photokinldecollage26 extends Activity implements
 			defaultColor = prefs.getInt("color_1", 0xFFF31919);
 		}
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
-				Color.RED, true,
+				defaultColor, true,
 				new DrawColorPickerListener(this, prefs));
 		dialog.show();
 
@@ -635,7 +636,7 @@ public class Photokinldecollage26 extends Activity implements
 
 				txr1.setText("Remove Sticker...!");
 				txr2.setText("Are You Sure You Want to Remove This Sticker.?");
-				btr1.setOnClickListener(new CancelRemoveClickListener(this, dialog));
+				btr1.setOnClickListener(new DismissDialogListener3(this, dialog));
 				btr2.setOnClickListener(new DeleteStickerClickListener(this, item, dialog));
 				dialog.show();
 			}
@@ -727,7 +728,7 @@ public class Photokinldecollage26 extends Activity implements
 	@Override
 	public void onDrawableSelected(int drawableId) {
 		if (textMode) {
-			photoView.applyDrawable(drawableId);
+			photoView.addDrawableOverlay(drawableId);
 		} else {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
 					drawableId);
@@ -737,7 +738,7 @@ public class Photokinldecollage26 extends Activity implements
 			item.setSticker(true);
 			int[] size = { photoView.getBitmap().getWidth(),
 					photoView.getBitmap().getHeight() };
-			photoView.placeSticker(this, true, size);
+			photoView.applyToLastFrame(this, true, size);
 			if (stickerDialog != null && stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
 			}
@@ -782,7 +783,7 @@ public class Photokinldecollage26 extends Activity implements
 		textSticker2.setSelected(true);
 		textSticker2.setMovable(true);
 		photoView.addItem(textSticker2);
-		photoView.placeItem(this, new RectF((float) x - 2 * textPixelSize, y - 50, x + 100, y),
+		photoView.applyToLastItem(this, new RectF((float) x - 2 * textPixelSize, y - 50, x + 100, y),
 				null);
 
 		photoView.invalidate();
@@ -804,15 +805,15 @@ public class Photokinldecollage26 extends Activity implements
 	}
 
 	private void relayoutCollage(int newIndex) {
-		float collageWH[][] = collageLayouts.getPositions(newIndex);
+		float collageWH[][] = collageLayouts.getFrameSizes(newIndex);
 
-		float collageCorners[][][] = FrameShapes.getPaths(newIndex);
+		float collageCorners[][][] = CollageTemplateApplication.getTemplatePoints(newIndex);
 		// The items are copied first because clearImages empties the view's list, and the loop
 		// still needs the old items. Only non-sticker photos are added back. They fill the new
 		// layout's slots in list order, and any photos beyond the number of slots are not added
 		// back.
 		ArrayList<Object> items = new ArrayList<Object>(photoView.getImages());
-		photoView.clearImages();
+		photoView.removeBackgroundFrames();
 		int i = 0;
 		for (Object obj : items) {
 			if ((obj instanceof ImageItem) && (!((ImageItem) obj).isSticker())) {
@@ -841,12 +842,12 @@ public class Photokinldecollage26 extends Activity implements
 									(float) (collageClipPath[f][1] * scaleY + photoView.bounds.top));
 						}
 					}
-					second.setRect(originalRect);
-					second.setActive(false);
+					second.setBounds(originalRect);
+					second.setSelected(false);
 					photoView.addItem(second);
-					photoView.placeItem(getBaseContext(), originalRect,
+					photoView.applyToLastItem(getBaseContext(), originalRect,
 							areaPath);
-					photoView.setItemIndex(i);
+					photoView.markCellDone(i);
 					photoView.invalidate();
 					// i counts only placed photos, so stickers in the list do not use up a slot.
 					i++;
@@ -903,7 +904,7 @@ public class Photokinldecollage26 extends Activity implements
 	public void onIndexChanged(int newIndex) {
 		if (collageIndex != newIndex) {
 			collageIndex = newIndex;
-			photoView.changeCollage(loadBitmap(collageIndex, true), collageIndex);
+			photoView.applyImageToTemplate(loadBitmap(collageIndex, true), collageIndex);
 			photoView.setTexture(blurShadow(makeTiledBitmap(textureIndex)));
 			relayoutCollage(collageIndex);
 			photoView.invalidate();
@@ -925,8 +926,8 @@ public class Photokinldecollage26 extends Activity implements
 				// from photo gallery
 				if (resultCode == RESULT_OK) {
 					if (data != null && data.getStringExtra("path") != null) {
-						new AddPhotoTask(this)
-								.execute(data.getStringExtra("path"));
+						new LoadPhotoAtTask(this)
+								.execute(new String[] { data.getStringExtra("path") });
 					}
 				}
 				break;
@@ -936,7 +937,7 @@ public class Photokinldecollage26 extends Activity implements
 					Bundle b = data.getExtras();
 					String f = b.getString("savepath");
 					if (f != null) {
-						new ReloadCollageTask(this, f).execute(f);
+						new ReloadCollageTask(this, f).execute(new String[] { f });
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -948,7 +949,7 @@ public class Photokinldecollage26 extends Activity implements
 						String s = data.getStringExtra("path");
 
 						if (s != null) {
-							new PhotoResultTask(this, s).execute(s);
+							new LoadPhotoTask3(this, s).execute(new String[] { s });
 						}
 
 					}
@@ -1186,7 +1187,7 @@ public class Photokinldecollage26 extends Activity implements
 	private void saveBitmapAsync(Bitmap bitmap) {
 		SaveCollageTask3 saveBitmapAsyncTask = new SaveCollageTask3(this,
 				this, bitmap);
-		saveBitmapAsyncTask.execute();
+		saveBitmapAsyncTask.execute(new Void[0]);
 	}
 
 	/**
@@ -1360,7 +1361,7 @@ public class Photokinldecollage26 extends Activity implements
 
 		stickerGrid = (GridView) stickerDialogMain.findViewById(R.id.stikergridview);
 		stickerAdapter = new ImageGridAdapter(this,
-				R.layout.kindlelayout77, StickerCatalog.stickerIds, this);
+				R.layout.kindlelayout77, StickerCatalog.stickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
 		stickerTabBird =(ImageView) stickerDialogMain.findViewById(R.id.stikbutonsbird);

@@ -36,7 +36,7 @@ class ReloadCollageTask extends AsyncTask {
      * The execute arguments are ignored. The returned null is not used by onReloaded.
      */
     protected Bitmap reloadImage(String... strArr) {
-        this.activity.setTargetPhoto(this.path, this.activity.stickerTarget.getRegion(), this.activity.stickerTarget);
+        this.activity.applyMaskedPhoto(this.path, this.activity.editingItem.getRegion(), this.activity.editingItem);
         return null;
     }
 

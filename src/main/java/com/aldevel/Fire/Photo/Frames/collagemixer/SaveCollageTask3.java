@@ -45,9 +45,9 @@ public class SaveCollageTask3 extends AsyncTask {
     }
 
     protected void onPreExecute() {
-        this.activity.fontPicker = new LoadingDialog(this.activity);
-        this.activity.fontPicker.setMessage("Save Photo...");
-        this.activity.fontPicker.show();
+        this.activity.saveDialog = new LoadingDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -64,8 +64,8 @@ public class SaveCollageTask3 extends AsyncTask {
     }
 
     protected void onSaveFinished(Void voidR) {
-        if (this.activity.fontPicker != null) {
-            this.activity.fontPicker.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
@@ -113,12 +113,11 @@ public class SaveCollageTask3 extends AsyncTask {
                 }
             }
         }
-        // Sizes are max minus min. Example: pixels found at x 2 and x 5 give a width of 3 starting
-        // at 2.
-        i -= i2;
-        width -= i3;
-        // A bitmap with no non-zero pixel, or content one pixel wide or tall, is returned
-        // uncropped.
+        // Sizes are max minus min plus one. Example: pixels found at x 2 and x 5 give a width of 4
+        // starting at 2.
+        i = i - i2 + 1;
+        width = width - i3 + 1;
+        // A bitmap with no non-zero pixel is returned uncropped.
         if (i <= 0 || width <= 0) {
             return bitmap;
         }

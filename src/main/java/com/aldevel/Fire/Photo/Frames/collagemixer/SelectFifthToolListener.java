@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Any click selects StickerCatalog.FIFTH in stickerAdapter, and the tapped view is ignored.
+ * Any click selects StickerCatalog.fifthStickers in stickerAdapter, and the tapped view is ignored.
  */
 class SelectFifthToolListener implements View.OnClickListener {
     final Photokinldecollage26 editor;
@@ -15,6 +15,6 @@ class SelectFifthToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        editor.stickerAdapter.select(StickerCatalog.FIFTH);
+        editor.stickerAdapter.setImageIds(StickerCatalog.fifthStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Any click selects StickerCatalog.FIRST in stickerAdapter, and the tapped view is ignored.
+ * Any click selects StickerCatalog.firstStickers in stickerAdapter, and the tapped view is ignored.
  */
 class SelectFirstToolListener implements View.OnClickListener {
     final Photokinldecollage26 editor;
@@ -15,6 +15,6 @@ class SelectFirstToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.stickerAdapter.select(StickerCatalog.FIRST);
+        editor.stickerAdapter.setImageIds(StickerCatalog.firstStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Any click selects StickerCatalog.FOURTH in stickerAdapter, and the tapped view is ignored.
+ * Any click selects StickerCatalog.fourthStickers in stickerAdapter, and the tapped view is ignored.
  */
 class SelectFourthToolListener implements View.OnClickListener {
     final Photokinldecollage26 editor;
@@ -15,6 +15,6 @@ class SelectFourthToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.stickerAdapter.select(StickerCatalog.FOURTH);
+        editor.stickerAdapter.setImageIds(StickerCatalog.fourthStickers);
     }
 }

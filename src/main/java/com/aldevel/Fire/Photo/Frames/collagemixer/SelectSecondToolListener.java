@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Any click selects StickerCatalog.SECOND in stickerAdapter, and the tapped view is not read.
+ * Any click selects StickerCatalog.secondStickers in stickerAdapter, and the tapped view is not read.
  */
 class SelectSecondToolListener implements View.OnClickListener {
     final Photokinldecollage26 editor;
@@ -15,6 +15,6 @@ class SelectSecondToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        editor.stickerAdapter.select(StickerCatalog.SECOND);
+        editor.stickerAdapter.setImageIds(StickerCatalog.secondStickers);
     }
 }

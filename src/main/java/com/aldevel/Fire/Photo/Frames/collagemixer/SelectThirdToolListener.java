@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Any click selects StickerCatalog.THIRD in stickerAdapter, and the tapped view is ignored.
+ * Any click selects StickerCatalog.thirdStickers in stickerAdapter, and the tapped view is ignored.
  */
 class SelectThirdToolListener implements View.OnClickListener {
     final Photokinldecollage26 editor;
@@ -15,6 +15,6 @@ class SelectThirdToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.stickerAdapter.select(StickerCatalog.THIRD);
+        editor.stickerAdapter.setImageIds(StickerCatalog.thirdStickers);
     }
 }

@@ -35,11 +35,11 @@ class ShowBorderTabListener implements View.OnClickListener {
         editor.fontGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.VISIBLE);
         editor.backColorGrid.setVisibility(View.GONE);
-        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorIdsGrid.setVisibility(View.GONE);
         editor.fontLayout.setVisibility(View.GONE);
         editor.colorLayout.setVisibility(View.GONE);
         // A new StickerColorAdapter is set on each click, so the grid is rebuilt every time.
-        editor.colorAdapter = new StickerColorAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.DEFAULT, editor);
+        editor.colorAdapter = new StickerColorAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.colors, editor);
         editor.colorGrid.setAdapter(editor.colorAdapter);
     }
 }

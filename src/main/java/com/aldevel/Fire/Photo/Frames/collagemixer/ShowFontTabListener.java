@@ -34,7 +34,7 @@ class ShowFontTabListener implements View.OnClickListener {
         editor.fontGrid.setVisibility(View.VISIBLE);
         editor.colorGrid.setVisibility(View.GONE);
         editor.backColorGrid.setVisibility(View.GONE);
-        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorIdsGrid.setVisibility(View.GONE);
         editor.fontLayout.setVisibility(View.GONE);
         editor.colorLayout.setVisibility(View.GONE);
         // Fonts come from editor.fontPaths, and the adapter is recreated on every click.

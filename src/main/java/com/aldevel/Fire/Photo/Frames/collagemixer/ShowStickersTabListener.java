@@ -36,12 +36,12 @@ class ShowStickersTabListener implements View.OnClickListener {
         editor.fontGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.GONE);
         editor.backColorGrid.setVisibility(View.VISIBLE);
-        editor.textureGrid.setVisibility(View.GONE);
+        editor.colorIdsGrid.setVisibility(View.GONE);
         editor.fontLayout.setVisibility(View.VISIBLE);
         editor.colorLayout.setVisibility(View.GONE);
         // A fresh adapter is built on every click, so the grid starts over each time the tab
         // opens.
-        editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.DEFAULT, editor);
+        editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.colors, editor);
         editor.backColorGrid.setAdapter(editor.stickerGridAdapter);
     }
 }

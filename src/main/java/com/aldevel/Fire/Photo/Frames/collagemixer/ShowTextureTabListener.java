@@ -36,11 +36,11 @@ class ShowTextureTabListener implements View.OnClickListener {
         editor.fontGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.GONE);
         editor.backColorGrid.setVisibility(View.GONE);
-        editor.textureGrid.setVisibility(View.VISIBLE);
+        editor.colorIdsGrid.setVisibility(View.VISIBLE);
         editor.fontLayout.setVisibility(View.GONE);
         editor.colorLayout.setVisibility(View.VISIBLE);
         // The adapter is rebuilt on each click rather than reused.
-        editor.textureAdapter = new StickerBackColorAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.DEFAULT, editor);
-        editor.textureGrid.setAdapter(editor.textureAdapter);
+        editor.backColorAdapter = new StickerBackColorAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.colors, editor);
+        editor.colorIdsGrid.setAdapter(editor.backColorAdapter);
     }
 }

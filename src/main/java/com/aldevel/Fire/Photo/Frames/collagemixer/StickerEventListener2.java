@@ -48,7 +48,7 @@ class StickerEventListener2 implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

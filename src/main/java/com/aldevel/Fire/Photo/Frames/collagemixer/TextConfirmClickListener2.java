@@ -38,7 +38,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
             // The sticker is a snapshot, and later edits to textSticker do not change it.
             BitmapDrawable ob = new BitmapDrawable(editor.getResources(), Photokinldecollage26.captureView(editor.textSticker));
             editor.stickerView.addSticker(new DrawableSticker(ob));
-            editor.textDialog.dismiss();
+            editor.fontPicker.dismiss();
         }
     }
 }

@@ -18,12 +18,12 @@ class TextureSelectClickListener implements View.OnClickListener {
         // The view id indexes PhotoApp2.textureIds, so ids must lie within the array. The
         // txtpltfont entry opens a color picker instead.
         if (PhotoApp2.textureIds[v.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener(this)).d();
+            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener(this)).show();
         } else {
             editor.photoView.setTexture(editor.blurShadow(editor.makeTiledBitmap(PhotoApp2.textureIds[v.getId()])));
-            // Only this path records textBackgroundRes, and the color picker path leaves it
+            // Only this path records textureIndex, and the color picker path leaves it
             // unchanged.
-            editor.textBackgroundRes = PhotoApp2.textureIds[v.getId()];
+            editor.textureIndex = PhotoApp2.textureIds[v.getId()];
         }
     }
 }

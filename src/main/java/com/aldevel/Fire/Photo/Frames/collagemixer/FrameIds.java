@@ -9,4 +9,6 @@ public class FrameIds {
 	public static final int[] IDS = PhotoApplication.frameResIds;
 	/** The frame strip of the frame collage editor (FrameThumbnails). */
 	public static final int[] frameThumbs = PhotoApplication.frameResIds;
+	/** The layout strip of the collage layouts editor (CollageIconPanel). */
+	public static final int[] collageIconIds = CollageTemplates.layoutIds;
 }

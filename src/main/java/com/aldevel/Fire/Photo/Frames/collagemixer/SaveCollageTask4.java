@@ -120,11 +120,10 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
 			}
 		}
-		// Example: content in columns 10 to 19 gives newWidth 19 - 10 = 9.
-		int newWidth = right - left;
-		int newHeight = bottom - top;
+		// Example: content in columns 10 to 19 gives newWidth 19 - 10 + 1 = 10.
+		int newWidth = right - left + 1;
+		int newHeight = bottom - top + 1;
 		// A fully transparent bitmap leaves right below left, so the source is returned unchanged.
-		// A one-pixel box does the same.
 		if (newWidth > 0 && newHeight > 0) {
 			source = Bitmap.createBitmap(source, left, top, newWidth,
 					newHeight);

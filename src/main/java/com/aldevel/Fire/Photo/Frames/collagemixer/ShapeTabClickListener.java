@@ -8,7 +8,7 @@ import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerBackColorAdapter;
 
 /**
  * Click handler for the shape tab. It shows shadowColorGrid, backed by a StickerBackColorAdapter
- * over the sticker list.
+ * over the colour list.
  */
 class ShapeTabClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -51,7 +51,7 @@ class ShapeTabClickListener implements View.OnClickListener {
             activity.backColorAdapter = new StickerBackColorAdapter(
                     activity,
                     R.layout.kindlelayout43,
-                    StickerCatalog.stickerList,
+                    StickerCatalog.colors,
                     activity
             );
             activity.shadowColorGrid.setAdapter(activity.backColorAdapter);

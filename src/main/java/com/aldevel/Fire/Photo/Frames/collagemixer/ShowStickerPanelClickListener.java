@@ -7,7 +7,7 @@ import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerColorAdapter;
 
 /**
- * Click handler that shows colorGrid, backed by a StickerColorAdapter over the shared sticker
+ * Click handler that shows colorGrid, backed by a StickerColorAdapter over the shared colour
  * list.
  */
 class ShowStickerPanelClickListener implements View.OnClickListener {
@@ -50,7 +50,7 @@ class ShowStickerPanelClickListener implements View.OnClickListener {
             activity.colorAdapter = new StickerColorAdapter(
                     activity,
                     R.layout.kindlelayout43,
-                    StickerCatalog.stickerList,
+                    StickerCatalog.colors,
                     activity
             );
             activity.colorGrid.setAdapter(activity.colorAdapter);

@@ -51,7 +51,7 @@ class StickerTabClickListener implements View.OnClickListener {
             activity.colorPickerAdapter = new StickerGridAdapter(
                     activity,
                     R.layout.kindlelayout43,
-                    StickerCatalog.stickerList,
+                    StickerCatalog.colors,
                     activity
             );
             activity.stickerGrid.setAdapter(activity.colorPickerAdapter);

@@ -7,7 +7,7 @@ import com.aldevel.Fire.Photo.Frames.stickerlibs.Sticker;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerActionListener;
 
 /**
- * Sticker view callbacks. Only onStickerAdded changes state; every other callback only writes a
+ * Sticker view callbacks. Only onStickerClicked changes state; every other callback only writes a
  * debug log line.
  */
 class StickerViewListener implements StickerActionListener {
@@ -18,7 +18,7 @@ class StickerViewListener implements StickerActionListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // Bring a DrawableSticker2 to the front and redraw
         if (sticker instanceof DrawableSticker2) {
             activity.stickerView.bringStickerToFront(sticker);
@@ -29,27 +29,27 @@ class StickerViewListener implements StickerActionListener {
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

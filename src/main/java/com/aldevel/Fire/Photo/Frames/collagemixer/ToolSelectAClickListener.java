@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches stickerAdapter to the StickerCatalog.toolA set; each tool button selects its own set.
+ * Switches stickerAdapter to the StickerCatalog.firstStickers set; each tool button selects its own set.
  */
 class ToolSelectAClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -17,6 +17,6 @@ class ToolSelectAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select stickers under Tool A category
-        activity.stickerAdapter.selectCategory(StickerCatalog.toolA);
+        activity.stickerAdapter.setImageIds(StickerCatalog.firstStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches stickerAdapter to the StickerCatalog.toolB set; each tool button selects its own set.
+ * Switches stickerAdapter to the StickerCatalog.secondStickers set; each tool button selects its own set.
  */
 class ToolSelectBClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -17,6 +17,6 @@ class ToolSelectBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select stickers under Tool B category
-        activity.stickerAdapter.selectCategory(StickerCatalog.toolB);
+        activity.stickerAdapter.setImageIds(StickerCatalog.secondStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches stickerAdapter to the StickerCatalog.toolC set; each tool button selects its own set.
+ * Switches stickerAdapter to the StickerCatalog.thirdStickers set; each tool button selects its own set.
  */
 class ToolSelectCClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -17,6 +17,6 @@ class ToolSelectCClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select stickers under Tool C category
-        activity.stickerAdapter.selectCategory(StickerCatalog.toolC);
+        activity.stickerAdapter.setImageIds(StickerCatalog.thirdStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches stickerAdapter to the StickerCatalog.toolD set; each tool button selects its own set.
+ * Switches stickerAdapter to the StickerCatalog.fourthStickers set; each tool button selects its own set.
  */
 class ToolSelectDClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -17,6 +17,6 @@ class ToolSelectDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select stickers under Tool D category
-        activity.stickerAdapter.selectCategory(StickerCatalog.toolD);
+        activity.stickerAdapter.setImageIds(StickerCatalog.fourthStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches stickerAdapter to the StickerCatalog.toolE set; each tool button selects its own set.
+ * Switches stickerAdapter to the StickerCatalog.fifthStickers set; each tool button selects its own set.
  */
 class ToolSelectEClickListener implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -17,6 +17,6 @@ class ToolSelectEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Select stickers under Tool E category
-        activity.stickerAdapter.selectCategory(StickerCatalog.toolE);
+        activity.stickerAdapter.setImageIds(StickerCatalog.fifthStickers);
     }
 }

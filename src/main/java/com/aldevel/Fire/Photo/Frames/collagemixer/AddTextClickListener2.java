@@ -36,10 +36,10 @@ class AddTextClickListener2 implements View.OnClickListener {
             activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
             // The okay button is marked as pressed and every other toolbar button is reset.
             activity.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-            Photokinldecollage41.hideKeyboardFor(activity, activity.textEditView);
+            Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
 
             // Render the text view to a bitmap and add it as a sticker.
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Photokinldecollage41.captureView(activity.textEditView));
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Photokinldecollage19.captureView(activity.textEditView));
             // The sticker is a snapshot of the view taken now. Later edits to textEditView do not
             // change it.
             activity.stickerView.addSticker(new DrawableSticker(drawable));

@@ -12,10 +12,10 @@ class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener
     
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		// The color is kept in activity.backgroundColor as well as applied, so the activity holds
+		// The color is kept in activity.textBackgroundColor as well as applied, so the activity holds
 		// the current value after the dialog closes.
-		activity.backgroundColor=color;
-        activity.textView.setBackgroundColor(activity.backgroundColor);
+		activity.textBackgroundColor=color;
+        activity.textEditView.setBackgroundColor(activity.textBackgroundColor);
 	}
 	
 	 @Override

@@ -17,8 +17,8 @@ class CanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		activity.backgroundColor=color;
-        activity.textView.setBackgroundColor(activity.backgroundColor);	
+		activity.textBackgroundColor=color;
+        activity.textEditView.setBackgroundColor(activity.textBackgroundColor);	
 	}
 
 	 @Override

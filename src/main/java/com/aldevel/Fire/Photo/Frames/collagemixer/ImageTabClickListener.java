@@ -26,7 +26,7 @@ class ImageTabClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage41.hideKeyboardFor(activity, activity.textEditView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
         // Only the font grid stays visible.
         activity.textFontGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);

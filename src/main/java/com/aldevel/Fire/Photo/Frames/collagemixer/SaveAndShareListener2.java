@@ -42,7 +42,7 @@ class SaveAndShareListener2 implements View.OnClickListener {
             if (activity.pendingBitmap != null) {
                 new SaveBitmapTask3(
                         activity,
-                        Photokinldecollage41.flipBitmap(activity.pendingBitmap, SaveMode.Aaadis)
+                        Photokinldecollage19.flipBitmap(activity.pendingBitmap, SaveMode.Aaadis)
                 ).execute(new String[]{activity.lastPath});
             }
         } catch (Exception e) {

@@ -39,9 +39,9 @@ public class SaveCollageTask5 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.fontPicker = new LoadingDialog(this.activity);
-        this.activity.fontPicker.setMessage("Save Photo...");
-        this.activity.fontPicker.show();
+        this.activity.saveDialog = new LoadingDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -72,8 +72,8 @@ public class SaveCollageTask5 extends AsyncTask {
      * the task.
      */
     protected void showSaveResult(Void result) {
-        if (this.activity.fontPicker != null) {
-            this.activity.fontPicker.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
@@ -131,8 +131,9 @@ public class SaveCollageTask5 extends AsyncTask {
                 }
             }
         }
-        int cropWidth = maxx - minx;
-        int cropHeight = maxy - miny;
+        // Content in columns 2 to 5 is 4 columns wide.
+        int cropWidth = maxx - minx + 1;
+        int cropHeight = maxy - miny + 1;
         // A fully transparent image leaves minx at width and maxx at 0, so the width is negative
         // and the original is returned.
         if (cropWidth <= 0 || cropHeight <= 0) {

@@ -14,7 +14,8 @@ class SelectModeAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects StickerCatalog.FIRST; the sibling listeners select SECOND through FIFTH.
-        activity.catalogView.select(StickerCatalog.FIRST);
+        // Selects StickerCatalog.firstStickers; the sibling listeners select secondStickers
+        // through fifthStickers.
+        activity.catalogView.setImageIds(StickerCatalog.firstStickers);
     }
 }

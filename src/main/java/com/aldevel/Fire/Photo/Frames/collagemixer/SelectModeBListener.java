@@ -14,7 +14,7 @@ class SelectModeBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects StickerCatalog.SECOND; the sibling listeners cover the other catalog values.
-        activity.catalogView.select(StickerCatalog.SECOND);
+        // Selects StickerCatalog.secondStickers; the sibling listeners cover the other catalog values.
+        activity.catalogView.setImageIds(StickerCatalog.secondStickers);
     }
 }

@@ -14,7 +14,7 @@ class SelectModeCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects StickerCatalog.THIRD; the sibling listeners cover the other catalog values.
-        activity.catalogView.select(StickerCatalog.THIRD);
+        // Selects StickerCatalog.thirdStickers; the sibling listeners cover the other catalog values.
+        activity.catalogView.setImageIds(StickerCatalog.thirdStickers);
     }
 }

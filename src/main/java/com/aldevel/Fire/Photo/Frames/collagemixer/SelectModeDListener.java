@@ -14,7 +14,7 @@ class SelectModeDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects StickerCatalog.FOURTH; the sibling listeners cover the other catalog values.
-        activity.catalogView.select(StickerCatalog.FOURTH);
+        // Selects StickerCatalog.fourthStickers; the sibling listeners cover the other catalog values.
+        activity.catalogView.setImageIds(StickerCatalog.fourthStickers);
     }
 }

@@ -14,7 +14,7 @@ class SelectModeEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Selects StickerCatalog.FIFTH; the sibling listeners cover the other catalog values.
-        activity.catalogView.select(StickerCatalog.FIFTH);
+        // Selects StickerCatalog.fifthStickers; the sibling listeners cover the other catalog values.
+        activity.catalogView.setImageIds(StickerCatalog.fifthStickers);
     }
 }

@@ -12,10 +12,10 @@ class ShadowColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		activity.shadowColor=color;
+		activity.textShadowColor=color;
         // Uses the same shadow geometry as ShadowColorListener4: 0.01 blur, shifted 3 px left and
         // 3 px down.
-        activity.textView.setShadowLayer(0.01f, -3, 3, activity.shadowColor);
+        activity.textEditView.setShadowLayer(0.01f, -3, 3, activity.textShadowColor);
 	}
 	@Override
     public void onCancel(AmbilWarnaDialog dialog) {

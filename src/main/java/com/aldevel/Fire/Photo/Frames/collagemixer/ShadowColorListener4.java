@@ -12,10 +12,10 @@ class ShadowColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener
     
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		activity.shadowColor=color;
+		activity.textShadowColor=color;
 		// The shadow is shifted 3 px left and 3 px down with a 0.01 blur radius, so it stays
 		// nearly sharp.
-		activity.textView.setShadowLayer(0.01f, -3, 3, activity.shadowColor);
+		activity.textEditView.setShadowLayer(0.01f, -3, 3, activity.textShadowColor);
 	}
 	
 	

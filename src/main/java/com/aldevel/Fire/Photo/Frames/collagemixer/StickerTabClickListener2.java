@@ -27,7 +27,7 @@ class StickerTabClickListener2 implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage41.hideKeyboardFor(activity, activity.textEditView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         // Only the sticker grid and backColorLayout stay visible.

@@ -14,7 +14,7 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color) {
         // The picked color goes straight to the text. Unlike the background and shadow listeners,
         // nothing is stored on the activity.
-        activity.textView.setTextColor(color);
+        activity.textEditView.setTextColor(color);
 		
 	}
 	@Override

@@ -23,9 +23,9 @@ public class BorderThumbnails {
         if (template != null) {
             template.removeAllViewsInLayout();
         }
-        layoutIds = BorderLayouts.borderDrawables;
+        layoutIds = BorderLayouts.collageIds;
         thumbnailResIds = ThumbnailResources.bord1;
-        // bord1 must be at least as long as borderDrawables, because index i pairs a thumbnail
+        // bord1 must be at least as long as collageIds, because index i pairs a thumbnail
         // with its border.
         for (int i = 0; i < layoutIds.length; i++) {
             LinearLayout.LayoutParams linearLayoutParams2 = new LinearLayout.LayoutParams(size, size);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Sticker category tab that switches the sticker adapter to StickerCatalog.firstStickerSet.
+ * Sticker category tab that switches the sticker adapter to StickerCatalog.firstStickers.
  */
 class OptionAClickListener implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -16,6 +16,6 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.stickerAdapter.showStickers(StickerCatalog.firstStickerSet);
+        activity.stickerAdapter.setImageIds(StickerCatalog.firstStickers);
     }
 }

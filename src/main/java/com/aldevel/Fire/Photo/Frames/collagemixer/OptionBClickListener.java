@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Sticker category tab that switches the sticker adapter to StickerCatalog.secondStickerSet.
+ * Sticker category tab that switches the sticker adapter to StickerCatalog.secondStickers.
  */
 class OptionBClickListener implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -16,6 +16,6 @@ class OptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.stickerAdapter.showStickers(StickerCatalog.secondStickerSet);
+        activity.stickerAdapter.setImageIds(StickerCatalog.secondStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Sticker category tab that switches the sticker adapter to StickerCatalog.fourthStickerSet.
+ * Sticker category tab that switches the sticker adapter to StickerCatalog.fourthStickers.
  */
 class OptionDClickListener implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -16,6 +16,6 @@ class OptionDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.stickerAdapter.showStickers(StickerCatalog.fourthStickerSet);
+        activity.stickerAdapter.setImageIds(StickerCatalog.fourthStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Sticker category tab that switches the sticker adapter to StickerCatalog.fifthStickerSet.
+ * Sticker category tab that switches the sticker adapter to StickerCatalog.fifthStickers.
  */
 class OptionEClickListener implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -16,6 +16,6 @@ class OptionEClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.stickerAdapter.showStickers(StickerCatalog.fifthStickerSet);
+        activity.stickerAdapter.setImageIds(StickerCatalog.fifthStickers);
     }
 }

@@ -108,10 +108,11 @@ public class SaveCollageTask6 extends AsyncTask {
  				}
  			}
  		}
- 		// Turns the maxima into extents; with no non-zero pixel this goes negative, since min
- 		// starts at the full size, so the check below skips cropping.
- 		maxXP -= minXP;
- 		maxYP -= minYP;
+ 		// Turns the maxima into extents, the last column and row included; with no non-zero
+ 		// pixel this goes negative, since min starts at the full size, so the check below skips
+ 		// cropping.
+ 		maxXP = maxXP - minXP + 1;
+ 		maxYP = maxYP - minYP + 1;
  		if (maxXP > 0 && maxYP > 0)
  			bitmap2 = Bitmap.createBitmap(bitmap2, minXP, minYP, maxXP, maxYP);
  		return bitmap2;

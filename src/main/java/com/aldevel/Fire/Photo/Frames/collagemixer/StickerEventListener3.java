@@ -50,7 +50,7 @@ class StickerEventListener3 implements StickerActionListener {
     }
 
     @Override
-    public void onDoubleTapped(final Sticker sticker) {
+    public void onStickerDoubleTapped(final Sticker sticker) {
         Log.d(Photokinldecollage49.tag, "onDoubleTapped: double tap will be with two click");
     }
 }

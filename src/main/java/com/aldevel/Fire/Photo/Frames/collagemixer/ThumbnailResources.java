@@ -7,4 +7,7 @@ package com.aldevel.Fire.Photo.Frames.collagemixer;
 public class ThumbnailResources {
 	/** The six-photo shapes (CollageThumbnails2 and the grid Photokinldecollage44). */
 	public static final int[] shapeThumbs = CollageApplication3.shapeDrawables;
+
+	/** The border strip (BorderThumbnails), in BorderLayouts.collageIds order. */
+	public static final int[] bord1 = BorderLayouts.collageIds;
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawables. Each cell's view id is set to its resource id so the click listener can
@@ -18,8 +19,8 @@ public class DrawableAdapter extends BaseAdapter {
 	private int columnCount;
 	Context context;
 	SelectionListener listener;
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 	private int[] drawableIds;
 	public static String viewKey = "k";
 
@@ -29,10 +30,10 @@ public class DrawableAdapter extends BaseAdapter {
 		listener = paramSelectionListener;
 		columnCount = paramInt;
 		drawableIds = paramArrayOfInt;
-		imageLoader = g_2.a();
-		options = new com.a.a.b.f_2()
-				.b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -42,7 +43,7 @@ public class DrawableAdapter extends BaseAdapter {
 				false);
 		ImageView localImageView = (ImageView) paramView.findViewById(R.id.imageid);
 		localImageView.setId(drawableIds[paramInt]);
-		imageLoader.a("drawable://" + drawableIds[paramInt], localImageView,
+		imageLoader.displayImage("drawable://" + drawableIds[paramInt], localImageView,
 				options);
 		localImageView.setOnClickListener(new DrawableClickListener(this,
 				localImageView));

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 /**
  * Grid of font previews. Each cell shows its text in the font at fontPaths[position] and carries
  * that path as its tag.
@@ -17,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
 	private int columnCount;
 	Context context;
 	SelectionListener listener;
-	private com.a.a.b.d_2 options;
+	private DisplayImageOptions options;
 	private String[] fontPaths;
 	public static String viewKey = "u";
 
@@ -28,9 +30,9 @@ public class FontAdapter extends BaseAdapter {
 		listener = paramSelectionListener;
 		columnCount = paramInt;
 		fontPaths = paramArrayOfString;
-		options = new com.a.a.b.f_2()
-				.b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
-// import com.aldevel.Fire.Photo.Frames.collagemixer.Photokinldecollage24; (returns with that editor)
+import com.aldevel.Fire.Photo.Frames.collagemixer.Photokinldecollage24;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -116,8 +116,7 @@ public class Kindlenewclass12 extends Activity {
         imageLoader.displayImage("file://" + cacheFile, pictureView, displayOptions);
 
 
-        // Photokinldecollage24 is not in the build yet; this line returns with it:
-        // bitmap = Photokinldecollage24.savedBitmap;
+        bitmap = Photokinldecollage24.savedBitmap;
 
         facebookView.setOnClickListener(new MessengerShareListener(this));
 

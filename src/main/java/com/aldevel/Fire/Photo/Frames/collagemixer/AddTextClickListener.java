@@ -15,7 +15,7 @@ class AddTextClickListener implements View.OnClickListener {
 
    /**
     * Empty text only shows a short toast and leaves the dialog open. Otherwise the text view is
-    * captured as a bitmap and added to drawingView as a movable, unselected item.
+    * captured as a bitmap and added to collageView as a movable, unselected item.
     */
    public void onClick(View view) {
       if(this.activity.textPreview.getText().toString().length() == 0) {
@@ -34,16 +34,18 @@ class AddTextClickListener implements View.OnClickListener {
          this.activity.okColorView.setBackgroundResource(R.color.txttlberbackprsds);
          Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
          // Freehand mode is switched off before the new item is added.
-         this.activity.drawingView.setFreHandDrawMode(false);
+         this.activity.collageView.setFreHandDrawMode(false);
          ImageItem item = new ImageItem(Photokinldecollage24.captureViewBitmap(this.activity.textPreview), this.activity.getResources());
-         this.activity.drawingView.addItem(item);
+         this.activity.collageView.addItem(item);
          item.setSelected(false);
          item.setMovable(true);
-         // The refresh uses the current size of drawingView's bitmap, so getBitmap() must not be
+         // The text lies over the frame as a sticker, not in a cell as a photo.
+         item.setSticker(true);
+         // The refresh uses the current size of collageView's bitmap, so getBitmap() must not be
          // null here. The view is then redrawn and the dialog closed.
-         int[] size = new int[]{this.activity.drawingView.getBitmap().getWidth(), this.activity.drawingView.getBitmap().getHeight()};
-         this.activity.drawingView.refreshItems(this.activity, true, size);
-         this.activity.drawingView.invalidate();
+         int[] size = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
+         this.activity.collageView.applyToLastFrame(this.activity, true, size);
+         this.activity.collageView.invalidate();
          this.activity.fontDialog.dismiss();
       }
    }

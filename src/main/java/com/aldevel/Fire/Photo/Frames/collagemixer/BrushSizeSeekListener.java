@@ -15,9 +15,9 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
          progress = 10;
       }
 
-      // The clamped value is stored in photoType and sent to drawingView.
+      // The clamped value is stored in photoType and sent to collageView.
       this.activity.photoType = progress;
-      this.activity.drawingView.setBrushSize(this.activity.photoType);
+      this.activity.collageView.setBrushSize(this.activity.photoType);
    }
 
    public void onStartTrackingTouch(SeekBar seekBar) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.aldevel.Fire.Photo.Frames.AppConstants;
 import com.aldevel.Fire.Photo.Frames.GalleryPicker;
+import com.aldevel.Fire.Photo.Frames.R;
 
 /**
  * Process-wide state for the collage screens. The static fields live as long as the app process,
@@ -24,10 +25,35 @@ public class CollageApplication extends Application {
     public static String appDirectory = AppConstants.label
             + GalleryPicker.onDayName;
     /**
-     * A shared zero-length array. It has no elements, so returning it to several callers never
-     * lets one caller change what another sees.
+     * The 50 template drawables, in the order of templatePoints: the slot centres of template i
+     * are templatePoints[i].
      */
-    public static final int[] emptyIndices = new int[0];
+    public static final int[] emptyIndices = {
+            R.drawable.collagetemplate01, R.drawable.collagetemplate02,
+            R.drawable.collagetemplate03, R.drawable.collagetemplate04,
+            R.drawable.collagetemplate05, R.drawable.collagetemplate06,
+            R.drawable.collagetemplate07, R.drawable.collagetemplate08,
+            R.drawable.collagetemplate09, R.drawable.collagetemplate10,
+            R.drawable.collagetemplate11, R.drawable.collagetemplate12,
+            R.drawable.collagetemplate13, R.drawable.collagetemplate14,
+            R.drawable.collagetemplate15, R.drawable.collagetemplate16,
+            R.drawable.collagetemplate17, R.drawable.collagetemplate18,
+            R.drawable.collagetemplate19, R.drawable.collagetemplate20,
+            R.drawable.collagetemplate21, R.drawable.collagetemplate22,
+            R.drawable.collagetemplate23, R.drawable.collagetemplate24,
+            R.drawable.collagetemplate25, R.drawable.collagetemplate26,
+            R.drawable.collagetemplate27, R.drawable.collagetemplate28,
+            R.drawable.collagetemplate29, R.drawable.collagetemplate30,
+            R.drawable.collagetemplate31, R.drawable.collagetemplate32,
+            R.drawable.collagetemplate33, R.drawable.collagetemplate34,
+            R.drawable.collagetemplate35, R.drawable.collagetemplate36,
+            R.drawable.collagetemplate37, R.drawable.collagetemplate38,
+            R.drawable.collagetemplate39, R.drawable.collagetemplate40,
+            R.drawable.collagetemplate41, R.drawable.collagetemplate42,
+            R.drawable.collagetemplate43, R.drawable.collagetemplate44,
+            R.drawable.collagetemplate45, R.drawable.collagetemplate46,
+            R.drawable.collagetemplate47, R.drawable.collagetemplate48,
+            R.drawable.collagetemplate49, R.drawable.collagetemplate50 };
 
     /**
      * One entry per collage template, 50 in all (indexes 0 to 49). Each entry is a list of {x, y}
@@ -195,9 +221,14 @@ public class CollageApplication extends Application {
                     new float[] { 481.0f, 460.0f } } };
 
     /**
-     * Always returns null; the template points are not looked up here.
+     * The slot centres of the template whose drawable id is given, or null for any other id.
      */
     public final float[][] getTemplatePoints(int templateIndex) {
+        for (int i = 0; i < emptyIndices.length; i++) {
+            if (emptyIndices[i] == templateIndex) {
+                return templatePoints[i];
+            }
+        }
         return null;
     }
 

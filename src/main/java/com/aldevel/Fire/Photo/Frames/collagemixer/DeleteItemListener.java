@@ -16,10 +16,10 @@ class DeleteItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-          activity.canvasView.removeItem(item);
+          activity.collageView.removeItem(item);
           // Forces a redraw so the removed item disappears from the canvas. The dialog is closed
           // last.
-          activity.canvasView.invalidate();
+          activity.collageView.invalidate();
           dialog.dismiss();
     }
 }

@@ -29,7 +29,7 @@ class DrawColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // Otherwise the color is stored under color_1 and also becomes the canvas draw color.
         editor.putInt("color_1", color);
         editor.commit();
-        activity.canvasView.setDrawColor(color);
+        activity.collageView.setDrawColor(color);
     }
 
     @Override

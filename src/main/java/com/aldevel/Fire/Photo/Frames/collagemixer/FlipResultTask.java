@@ -33,7 +33,7 @@ class FlipResultTask extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        activity.replacePhoto(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
+        activity.placeStickerOnPath(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 
@@ -43,6 +43,6 @@ class FlipResultTask extends AsyncTask {
         activity.photoFrame.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

@@ -15,7 +15,7 @@ class FrameColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-          parent.activity.canvasView.setTexture(parent.activity.blurShadowBitmap(parent.activity.buildColorBitmap(color)));
+          parent.activity.collageView.setTexture(parent.activity.blurShadowBitmap(parent.activity.buildColorBitmap(color)));
     }
 
     @Override

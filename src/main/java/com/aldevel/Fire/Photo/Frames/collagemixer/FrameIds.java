@@ -9,4 +9,6 @@ public class FrameIds {
 	public static final int[] IDS = PhotoApplication.frameResIds;
 	/** The frame strip of the frame collage editor (FrameThumbnails). */
 	public static final int[] frameThumbs = PhotoApplication.frameResIds;
+	/** The template strip of the collage template editor (FrameIconPanel). */
+	public static final int[] frameIconIds = CollageApplication.emptyIndices;
 }

@@ -24,7 +24,7 @@ class FrameItemClickListener implements View.OnClickListener {
             new AmbilWarnaDialog(activity, -65536, true, new FrameColorPickedListener(this)).show();
             return;
         }
-        activity.canvasView.setTexture(activity.blurShadowBitmap(activity.buildTexturedBitmap(PhotoApp2.textureIds[v.getId()])));
+        activity.collageView.setTexture(activity.blurShadowBitmap(activity.buildTexturedBitmap(PhotoApp2.textureIds[v.getId()])));
         // textureRes is updated only for real textures, never for the color-picker entry.
         activity.textureRes = PhotoApp2.textureIds[v.getId()];
     }

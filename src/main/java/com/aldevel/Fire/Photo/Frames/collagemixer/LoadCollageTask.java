@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 
 /**
- * Shows a loading dialog while replacePhoto swaps the selected sticker's photo for the image at
+ * Shows a loading dialog while placeStickerOnPath swaps the selected sticker's photo for the image at
  * path. The canvas is redrawn afterwards.
  */
 class LoadCollageTask extends AsyncTask {
@@ -38,7 +38,7 @@ class LoadCollageTask extends AsyncTask {
 
     protected Bitmap loadCollage(String... params) {
         // Runs off the UI thread. selectedSticker must be non-null by the time this executes.
-        activity.replacePhoto(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
+        activity.placeStickerOnPath(path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 
@@ -46,6 +46,6 @@ class LoadCollageTask extends AsyncTask {
         // The dialog created in onPreExecute is dismissed here on the UI thread, and then the
         // canvas is redrawn.
         progressDialog.dismiss();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 
 /**
- * Loads params[0] through activity.loadPhoto in the background and redraws the canvas when done.
+ * Loads params[0] through activity.placeImageInCells in the background and redraws the canvas when done.
  */
 class LoadImageTask extends AsyncTask {
     LoadingDialog progressDialog;
@@ -36,12 +36,12 @@ class LoadImageTask extends AsyncTask {
 
     protected Bitmap loadImage(String... params) {
          // execute must be given at least one path, otherwise params[0] throws.
-         activity.loadPhoto(params[0]);
+         activity.placeImageInCells(params[0]);
         return null;
     }
 
     protected void onImageLoaded(Bitmap result) {
         progressDialog.dismiss();
-         activity.canvasView.invalidate();
+         activity.collageView.invalidate();
     }
 }

@@ -39,13 +39,13 @@ class LoadPhotoTask2 extends AsyncTask {
 
     protected Bitmap loadPhoto(String... params) {
          // The params given to execute are not read here. The path from the constructor is used.
-         activity.replacePhoto(path, activity.selectedSticker.getRegion(),  activity.selectedSticker);
+         activity.placeStickerOnPath(path, activity.selectedSticker.getRegion(),  activity.selectedSticker);
         return null;
     }
 
     protected void onPhotoLoaded(Bitmap result) {
         // The progress dialog is closed before the redraw, both on the UI thread.
         progressDialog.dismiss();
-         activity.canvasView.invalidate();
+         activity.collageView.invalidate();
     }
 }

@@ -157,6 +157,19 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		invalidate();
 	}
 
+	/** Gives the sticker last touched the drawable resId, in the same place. */
+	public void replaceSticker(int resId) {
+		int i = items.indexOf(selectedFrame);
+		if (i >= 0 && selectedFrame.isSticker()) {
+			ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), resId),
+					getResources());
+			sticker.setSticker(true);
+			sticker.setState(selectedFrame.getState());
+			items.set(i, sticker);
+			invalidate();
+		}
+	}
+
 	@SuppressLint("DrawAllocation")
 	protected void onDraw(Canvas canvas) {
 		int n;

@@ -59,7 +59,6 @@ import com.aldevel.Fire.Photo.Frames.FileDeleter;
 import com.aldevel.Fire.Photo.Frames.FontAdapter;
 import com.aldevel.Fire.Photo.Frames.FrameAdapter2;
 import com.aldevel.Fire.Photo.Frames.FrameGridAdapter;
-import com.aldevel.Fire.Photo.Frames.FrameHelper;
 import com.aldevel.Fire.Photo.Frames.ImageItem;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
@@ -70,7 +69,7 @@ import com.aldevel.Fire.Photo.Frames.bitmaps.BitmapLoader;
 import com.aldevel.Fire.Photo.Frames.LoadingDialog;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.Seondgallery;
-import com.aldevel.Fire.Photo.Frames.Kindlenewclass5;
+import com.aldevel.Fire.Photo.Frames.stickerlibs.Photokindlesticer12;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Photokinldecollage24 extends Activity implements  View.OnClickListener, SelectionListener , GridPositionListener ,ItemUpdateCallback{
+public class Photokinldecollage24 extends Activity implements  View.OnClickListener, SelectionListener , CellSelectListener ,ItemCallback{
 
 	/**
 	 * The save click captures the collage into this field right before calling saveCollage, which
@@ -113,9 +112,13 @@ private LinearLayout fontContainer;
 boolean replaceMode=false,firstRun=true;
 private TextSticker textSticker;
 boolean useShadowColor,bitmapChanged  ;
+/** The brush size the seek bar last set. */
+int photoType;
+/** The flip's loading dialog, shown by FlipPhotoTask2 and closed by FlipResultTask. */
+LoadingDialog photoFrame;
 
 
-Kindlenewclass5 textPreview;
+Photokindlesticer12 textPreview;
 FrameAdapter2 textColorAdapter;
 FrameGridAdapter shadowColorAdapter;
 ColorAdapter  fontAdapter;
@@ -126,7 +129,6 @@ ImageView okColorView,keyboardView,shockColorView,lineTextView,textColorView,bac
 private  SharedPreferences  prefs;
 
 ImageItem selectedSticker;
-FrameHelper frameHelper;
 
 @Override
 protected void onDestroy() {
@@ -249,7 +251,7 @@ public static Bitmap flipBitmap(Bitmap source, final SaveMode orientation)
 
 
 @Override
-public void onItemModified(Object  sticker, PhotoItem touchPoint, int buttonIndex) {
+public void onItemSelected(Object  sticker, PhotoItem touchPoint, int buttonIndex) {
 	
 	if(sticker !=null){
 		
@@ -310,10 +312,10 @@ public void onItemModified(Object  sticker, PhotoItem touchPoint, int buttonInde
 /**
  * Swaps the photo item currentSticker for a new item decoded from path and clipped to borderPath.
  * The new item keeps the old item's state. currentSticker must be an ImageItem. touchPoint must
- * already have been set by onItemModified. If the stored tap is outside the outline, nothing is
+ * already have been set by onItemSelected. If the stored tap is outside the outline, nothing is
  * changed.
  */
-private void placeStickerOnPath(String path, Path borderPath, Object currentSticker)
+void placeStickerOnPath(String path, Path borderPath, Object currentSticker)
 {
 	
 	float[][] frames = collageLayouts.getTemplatePoints(collageIndex);
@@ -349,10 +351,10 @@ private void placeStickerOnPath(String path, Path borderPath, Object currentStic
  			imageItem.setBounds(collageRect 	   );
  			
  			// The state comes from the old item, or from the view if the item holds none. It is
- 			// applied after placeLastItem, so it is the last thing set on the new item.
+ 			// applied after applyToLastItem, so it is the last thing set on the new item.
  			CollageItemState  state =  ((ImageItem)currentSticker).getState();
  			if(state == null){
- 				state= collageView.getItemState(currentSticker);
+ 				state= collageView.createHandle(currentSticker);
  			}
  			
  			// The old item is removed before the new one is added, so the cell keeps a single
@@ -363,7 +365,7 @@ private void placeStickerOnPath(String path, Path borderPath, Object currentStic
  			
  			imageItem.setSelected(false);
  			collageView.addItem(imageItem);
- 			collageView.placeLastItem(  getBaseContext() , canvasRect, borderPath);
+ 			collageView.applyToLastItem(  getBaseContext() , canvasRect, borderPath);
  			
  			 if(state !=null){
  				 imageItem.setState(state);
@@ -381,7 +383,7 @@ private void placeStickerOnPath(String path, Path borderPath, Object currentStic
  * Decodes path, builds the outline of cell selectedCell from CollagePaths, and adds the photo
  * clipped to that outline.
  */
-private void placeImageInCells(String path)
+void placeImageInCells(String path)
 {
 
 	float[][] frames = collageLayouts.getTemplatePoints(collageIndex);
@@ -420,18 +422,18 @@ private void placeImageInCells(String path)
     			
     			// Outline points are in frame-bitmap pixels. They are scaled and then shifted by
     			// the frame's top-left corner. For example, x 400 with scaleX 0.5 and
-    			// frameRect.left 20 lands at 220.
+    			// bounds.left 20 lands at 220.
     			borderPath.moveTo(
-    					(pointsOfCell[i][0]* scaleX)+collageView.frameRect.left, 
-    					(pointsOfCell[i][1]* scaleY)+collageView.frameRect.top
+    					(pointsOfCell[i][0]* scaleX)+collageView.bounds.left, 
+    					(pointsOfCell[i][1]* scaleY)+collageView.bounds.top
     					);
     		}
     		else
     		{
     			
     			borderPath.lineTo(
-    					(pointsOfCell[i][0]* scaleX)+collageView.frameRect.left, 
-    					(pointsOfCell[i][1]* scaleY)+collageView.frameRect.top
+    					(pointsOfCell[i][0]* scaleX)+collageView.bounds.left, 
+    					(pointsOfCell[i][1]* scaleY)+collageView.bounds.top
     					);
     		}
     	}
@@ -446,12 +448,12 @@ private void placeImageInCells(String path)
 		imageItem.setSelected(false);
 		collageView.addItem(imageItem);
 		
-		collageView.placeLastItem(  getBaseContext() ,  canvasRect, borderPath);
+		collageView.applyToLastItem(  getBaseContext() ,  canvasRect, borderPath);
 		
 		// Cell indexes in the view are 0-based, while selectedCell is 1-based.
-		collageView.setCellIndex(selectedCell-1);
+		collageView.markCellDone(selectedCell-1);
 
-		collageView.setPlacedCount(placedCount++);
+		collageView.setCount(placedCount++);
 		
 		placedCount =   placedCount++;
 	
@@ -520,7 +522,8 @@ public  void   onCreate(Bundle savedInstanceState) {
 	    	collageIndex = extras.getInt("COLLAGE");
 	    }
  
-	    collageView = (Photokinldecollage53) findViewById(R.id.photimahe);
+	    collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
+	    collageView.templates = collageLayouts::getTemplatePoints;
 	    collageView.setOnTapListener(this);
 	    collageView.setOnButtonClickListener(this);
 	    
@@ -572,7 +575,7 @@ public  void   onCreate(Bundle savedInstanceState) {
 	    if(collageIndex != 0)
 	    {
 	    	collageBitmap = decodeCollageBitmap(collageIndex, true);	
-	    	collageView.setFrameBitmap(collageBitmap);
+	    	collageView.setImageBitmap(collageBitmap);
 		    collageView.invalidate();
 	    }
 		    
@@ -586,7 +589,7 @@ public  void   onCreate(Bundle savedInstanceState) {
 		    editTextPanel.setVisibility(View.INVISIBLE);
 		    // The texture step below reads collageView.getBitmap(), so keep it after this frame
 		    // setup.
-		    collageView.initFrame(collageIndex , placeholderBitmap,  screenSize);
+		    collageView.setTemplate(collageIndex , placeholderBitmap,  screenSize);
 		
 		    density = this.getResources().getDisplayMetrics().density; 
 				 
@@ -797,8 +800,8 @@ private void populateStickerList()
 /**
  * Converts a rect in frame-bitmap pixels to view coordinates. As a side effect it stores scaleX
  * and scaleY for the callers' outline paths. The frame is treated as centered: the horizontal
- * margin is taken as twice frameRect.left, and the vertical margin as twice frameRect.top. For
- * example, a screen 1080 wide with frameRect.left 40 and a bitmap 1000 wide gives wx 1000 and
+ * margin is taken as twice bounds.left, and the vertical margin as twice bounds.top. For
+ * example, a screen 1080 wide with bounds.left 40 and a bitmap 1000 wide gives wx 1000 and
  * scaleX 1.0.
  */
 public RectF  mapRectToCanvas( Point  screenSize, RectF rect){
@@ -811,22 +814,22 @@ public RectF  mapRectToCanvas( Point  screenSize, RectF rect){
 	int  actualBitmapHeight = bitmap.getHeight() / 1;
 	int  actualBitmapWidth = bitmap.getWidth()/1;
 	
-	int hx = (int) ((touchY - (collageView.frameRect.top * 2)) );
-	int wx = (int) ((touchX - (collageView.frameRect.left * 2)));
+	int hx = (int) ((touchY - (collageView.bounds.top * 2)) );
+	int wx = (int) ((touchX - (collageView.bounds.left * 2)));
 	
 	float scalex  =  (1 * ((float)wx/(float)actualBitmapWidth) * 1);
 	float scaley =  (1 * ((float)hx/(float)actualBitmapHeight) * 1);
 	
 	scaleX  = scalex ;
 	scaleY = scaley;
-	s.set((rect.left   * scaleX  ) + (collageView.frameRect.left), (rect.top     * scaleY ) +  (collageView.frameRect.top), (rect.right * scaleX) + (collageView.frameRect.right), (rect.bottom  * scaleY) + (collageView.frameRect.bottom));
+	s.set((rect.left   * scaleX  ) + (collageView.bounds.left), (rect.top     * scaleY ) +  (collageView.bounds.top), (rect.right * scaleX) + (collageView.bounds.right), (rect.bottom  * scaleY) + (collageView.bounds.bottom));
 	
 	return s;
 }
 
 private float scaleX, scaleY;
 
-Photokinldecollage53 collageView;
+Photokinldecollage16 collageView;
 
 final  Point getScreenSize() {
 	DisplayMetrics displayMetrics  =  getResources().getDisplayMetrics();
@@ -895,7 +898,7 @@ if(useShadowColor){
 	color =  sharedPref.getInt("color_1",   0xFFF31919);
 }
    
-    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickedListener(this,sharedPref));
+    AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, new DrawColorPickedListener(this,sharedPref));
     
 	dialog.show();
 
@@ -1021,7 +1024,7 @@ collageView.setFreHandDrawMode(false);
 	RectF pastedBounds = new RectF(x - textSize * 2, y - 50, x + 100,
 			y);
 
-	collageView.placeLastItem(this, pastedBounds, null);
+	collageView.applyToLastItem(this, pastedBounds, null);
 	collageView.invalidate();
 
 }
@@ -1040,7 +1043,7 @@ private void reloadLayout(int sizeIndex)
 	float[][][] paths= CollagePaths.getCellPoints(sizeIndex);
 	Path borderPath;
 	ArrayList listOfImages = new ArrayList(collageView.getImages());
-	collageView.clearImages();
+	collageView.removeBackgroundFrames();
 	int cycle = 0;
 	for(Object o : listOfImages)
 	{
@@ -1082,16 +1085,16 @@ private void reloadLayout(int sizeIndex)
 		    				isMove = true;
 		    			
 		    			borderPath.moveTo(
-		    					(pointsOfCell[i][0]* scaleX)+collageView.frameRect.left, 
-		    					(pointsOfCell[i][1]* scaleY)+ collageView.frameRect.top
+		    					(pointsOfCell[i][0]* scaleX)+collageView.bounds.left, 
+		    					(pointsOfCell[i][1]* scaleY)+ collageView.bounds.top
 		    					);
 		    		}
 		    		else
 		    		{
 		    			
 		    			borderPath.lineTo(
-		    					(pointsOfCell[i][0]* scaleX)+ collageView.frameRect.left, 
-		    					(pointsOfCell[i][1]* scaleY)+ collageView.frameRect.top
+		    					(pointsOfCell[i][0]* scaleX)+ collageView.bounds.left, 
+		    					(pointsOfCell[i][1]* scaleY)+ collageView.bounds.top
 		    					);
 		    		}
 		    	}
@@ -1099,8 +1102,8 @@ private void reloadLayout(int sizeIndex)
 		    	item.setBounds(rectf);	    	
 				item.setSelected(false);
 				collageView.addItem(item);
-				collageView.placeLastItem(  getBaseContext() , rectf, borderPath);
-				collageView.setCellIndex(cycle);
+				collageView.applyToLastItem(  getBaseContext() , rectf, borderPath);
+				collageView.markCellDone(cycle);
 				collageView.invalidate();
 		 				cycle++;
 			}
@@ -1114,7 +1117,7 @@ private void reloadLayout(int sizeIndex)
  * read.
  */
 @Override
-public void onGridPositionChanged(int photoType, int position)
+public void onCellSelected(int photoType, int position)
 {
 	selectedCell = position;
 	
@@ -1161,7 +1164,7 @@ public  void onDrawableSelected(int resID)
 			
 	    	 int [] res = {  collageView.getBitmap().getWidth()    , collageView.getBitmap().getHeight() };
 	    		
-	    	collageView.placeSticker(this, true, res);
+	    	collageView.applyToLastFrame(this, true, res);
 	    	
 	    	 if(stickerDialog.isShowing()){
 
@@ -1234,7 +1237,7 @@ private Bitmap captureCollage()
 
 /**
  * Selecting the current index only hides the panel. Otherwise the texture is rebuilt after
- * changeFrame, reading collageView.getBitmap() again, and the photos are laid out in the new
+ * applyImageToTemplate, reading collageView.getBitmap() again, and the photos are laid out in the new
  * cells.
  */
 @Override
@@ -1243,7 +1246,7 @@ public void onIndexChanged(int index)
 	if(this.collageIndex != index)
 	{
 		this.collageIndex = index;
-		collageView.changeFrame(decodeCollageBitmap(collageIndex, true), this.collageIndex);
+		collageView.applyImageToTemplate(decodeCollageBitmap(collageIndex, true), this.collageIndex);
 		
 		  collageView.setTexture(blurShadowBitmap(buildTexturedBitmap(  textureRes  )));
 		reloadLayout(this.collageIndex);
@@ -1475,7 +1478,7 @@ private void showTextEditor() {
 	lineTextView = (ImageView) fontDialog.findViewById(R.id.lintxts);
 
 	okColorView = (ImageView) fontDialog.findViewById(R.id.okaycolors);
-	textPreview = (Kindlenewclass5) fontDialog.findViewById(R.id.pictureedits);
+	textPreview = (Photokindlesticer12) fontDialog.findViewById(R.id.pictureedits);
 	fontGrid= (GridView) fontDialog.findViewById(R.id.gridvietxts);
 	colorGrid= (GridView) fontDialog.findViewById(R.id.gridcoloes);
 	backColorGrid= (GridView) fontDialog.findViewById(R.id.gridbaclcolor);
@@ -1548,7 +1551,7 @@ public static void hideKeyboardFor(Context context, View view) {
 		stickerGrid = (GridView) stickerDialog
 				.findViewById(R.id.girdviwfortivkers);
 		stickerAdapter = new DrawableAdapter(this, R.layout.kindlelayout43,
-				StickerCatalog.stickerIds, this);
+				StickerCatalog.stickers, this);
 		
 		stickerGrid.setAdapter(stickerAdapter);
 		

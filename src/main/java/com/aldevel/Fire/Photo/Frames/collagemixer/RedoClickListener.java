@@ -15,6 +15,6 @@ class RedoClickListener implements View.OnClickListener {
     * Only switches the sticker list to StickerCatalog.secondStickers; nothing else is redone.
     */
    public void onClick(View view) {
-      this.activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
+      this.activity.stickerAdapter.setDrawableIds(StickerCatalog.secondStickers);
    }
 }

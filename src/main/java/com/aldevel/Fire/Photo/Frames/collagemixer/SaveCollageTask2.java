@@ -58,6 +58,7 @@ public class SaveCollageTask2 extends AsyncTask {
             // The name is the app name, an underscore and the epoch millis, for example
             // app_name_123456.
             PhotoApp2.currentPath = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.succeeded = PhotoApp2.saveBitmapToGallery(this.activity.getApplicationContext(), Photokinldecollage24.savedBitmap, this.width, this.height, PhotoApp2.currentPath);
         }
         return null;
     }
@@ -127,11 +128,10 @@ public class SaveCollageTask2 extends AsyncTask {
                 }
             }
         }
-        // Width is maxX minus minX. For example, content in columns 10..49 gives a width of 39.
-        int rectWidth = maxX - minX;
-        int rectHeight = maxY - minY;
-        // A fully zero bitmap (width negative) or a single-column or single-row box returns the
-        // input uncropped.
+        // Width counts both edge columns: content in columns 10..49 gives a width of 40.
+        int rectWidth = maxX - minX + 1;
+        int rectHeight = maxY - minY + 1;
+        // A fully zero bitmap (no positive width) returns the input uncropped.
         if (rectWidth <= 0 || rectHeight <= 0) {
             return in;
         }

@@ -15,7 +15,7 @@ class TabFourClickListener implements View.OnClickListener {
    /**
     * Resets all seven tool buttons and highlights styleView. Only fontGrid is shown, with both
     * layouts hidden (visibility 0 is VISIBLE, 8 is GONE). Each click builds a fresh FontAdapter
-    * over activity.fontItems using kindlelayout40 and stores it in layoutProvider.
+    * over activity.fontPaths using kindlelayout40 and stores it in layoutProvider.
     */
    public void onClick(View view) {
       this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
@@ -32,7 +32,7 @@ class TabFourClickListener implements View.OnClickListener {
       this.activity.colorIdGrid.setVisibility(8);
       this.activity.backColorLayout.setVisibility(8);
       this.activity.colorLayout.setVisibility(8);
-      this.activity.layoutProvider = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontItems, this.activity);
+      this.activity.layoutProvider = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
       this.activity.fontGrid.setAdapter(this.activity.layoutProvider);
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches the activity's sticker adapter to StickerCatalog.TAB_ONE whenever the bound view is
+ * Switches the activity's sticker adapter to StickerCatalog.thirdStickers whenever the bound view is
  * clicked.
  */
 class TabOneClickListener2 implements View.OnClickListener {
@@ -17,6 +17,6 @@ class TabOneClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-         activity.stickerAdapter.showTab(StickerCatalog.TAB_ONE);
+         activity.stickerAdapter.setDrawableIds(StickerCatalog.thirdStickers);
     }
 }

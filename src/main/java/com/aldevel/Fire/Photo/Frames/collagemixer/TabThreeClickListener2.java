@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches the activity's sticker adapter to StickerCatalog.TAB_THREE whenever the bound view is
+ * Switches the activity's sticker adapter to StickerCatalog.fifthStickers whenever the bound view is
  * clicked.
  */
 class TabThreeClickListener2 implements View.OnClickListener {
@@ -17,6 +17,6 @@ class TabThreeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-         activity.stickerAdapter.showTab(StickerCatalog.TAB_THREE);
+         activity.stickerAdapter.setDrawableIds(StickerCatalog.fifthStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Switches the activity's sticker adapter to StickerCatalog.TAB_TWO whenever the bound view is
+ * Switches the activity's sticker adapter to StickerCatalog.fourthStickers whenever the bound view is
  * clicked.
  */
 class TabTwoClickListener2 implements View.OnClickListener {
@@ -17,6 +17,6 @@ class TabTwoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-         activity.stickerAdapter.showTab(StickerCatalog.TAB_TWO);
+         activity.stickerAdapter.setDrawableIds(StickerCatalog.fourthStickers);
     }
 }

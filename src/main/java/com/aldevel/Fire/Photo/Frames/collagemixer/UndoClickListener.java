@@ -15,6 +15,6 @@ class UndoClickListener implements View.OnClickListener {
     * Only switches the sticker list to StickerCatalog.firstStickers; nothing else is undone.
     */
    public void onClick(View view) {
-      this.activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
+      this.activity.stickerAdapter.setDrawableIds(StickerCatalog.firstStickers);
    }
 }

@@ -85,6 +85,10 @@ public class Photokinldecollage23 extends Activity {
 		open(Photokinldecollage21.class);
 	}
 
+	public void openFrameCollages(View v) {
+		open(Photokinldecollage29.class);
+	}
+
 	public void openTemplateCollage(View v) {
 		open(Photokinldecollage39.class);
 	}

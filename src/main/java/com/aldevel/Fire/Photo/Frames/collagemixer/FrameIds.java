@@ -11,4 +11,7 @@ public class FrameIds {
 	public static final int[] frameThumbs = PhotoApplication.frameResIds;
 	/** The layout strip of the collage layouts editor (CollageIconPanel). */
 	public static final int[] collageIconIds = CollageTemplates.layoutIds;
+
+	/** The template strip of the collage template editor (FrameIconPanel). */
+	public static final int[] frameIconIds = CollageApplication.emptyIndices;
 }

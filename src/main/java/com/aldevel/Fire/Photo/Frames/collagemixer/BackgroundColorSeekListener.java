@@ -24,7 +24,7 @@ class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 	 */
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-			activity.stickerTextView.setBackgroundColor(Color
+			activity.editText.setBackgroundColor(Color
 				.argb(progress, 
 						Color.red(activity.backgroundColor),
 						Color.green(activity.backgroundColor),

@@ -15,7 +15,7 @@ class FifthCategoryClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Opens the category picker on the fifth category list.
-        owner.categoryPicker.open(StickerCatalog.fifthCategory);
+        // Shows the fifth sticker set in the sticker grid.
+        owner.categoryPicker.setImageIds(StickerCatalog.fifthStickers);
     }
 }

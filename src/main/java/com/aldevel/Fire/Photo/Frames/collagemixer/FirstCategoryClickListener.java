@@ -15,7 +15,7 @@ class FirstCategoryClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Opens the category picker on the first category list.
-        owner.categoryPicker.open(StickerCatalog.firstCategory);
+        // Shows the first sticker set in the sticker grid.
+        owner.categoryPicker.setImageIds(StickerCatalog.firstStickers);
     }
 }

@@ -15,7 +15,7 @@ class FourthCategoryClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Opens the category picker on the fourth category list.
-        owner.categoryPicker.open(StickerCatalog.fourthCategory);
+        // Shows the fourth sticker set in the sticker grid.
+        owner.categoryPicker.setImageIds(StickerCatalog.fourthStickers);
     }
 }

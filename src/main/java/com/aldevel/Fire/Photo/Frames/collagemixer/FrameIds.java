@@ -9,4 +9,6 @@ public class FrameIds {
 	public static final int[] IDS = PhotoApplication.frameResIds;
 	/** The frame strip of the frame collage editor (FrameThumbnails). */
 	public static final int[] frameThumbs = PhotoApplication.frameResIds;
+	/** The five-photo shapes grid (Photokinldecollage9) and its editor's strip (ImageGridPopulator). */
+	public static final int[] iconIds = CollageApp.shapeResIds;
 }

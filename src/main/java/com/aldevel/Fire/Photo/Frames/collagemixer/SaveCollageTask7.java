@@ -116,14 +116,13 @@ public class SaveCollageTask7 extends AsyncTask<Void, Void, Void> {
                 y++;
             }
         }
-        int widthTest = maxX - minX;
-        int heightTest = maxY - minY;
-        // Returns the bitmap unchanged when no pixel is visible or the visible span is a single
-        // row or column.
+        int widthTest = maxX - minX + 1;
+        int heightTest = maxY - minY + 1;
+        // Returns the bitmap unchanged when no pixel is visible.
         if (widthTest <= 0 || heightTest <= 0) {
             return sourceBitmap;
         }
-        // Example: visible pixels from x=10 to x=90 give a crop 80 wide starting at x=10.
+        // Example: visible pixels from x=10 to x=90 give a crop 81 wide starting at x=10.
         return Bitmap.createBitmap(sourceBitmap, minX, minY, widthTest, heightTest);
     }
 }

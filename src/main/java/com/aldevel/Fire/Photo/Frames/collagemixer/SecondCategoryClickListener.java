@@ -14,8 +14,8 @@ class SecondCategoryClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Opens the category picker on the second category list.
-        owner.categoryPicker.open(StickerCatalog.secondCategory);
+        // Shows the second sticker set in the sticker grid.
+        owner.categoryPicker.setImageIds(StickerCatalog.secondStickers);
     }
 
 }

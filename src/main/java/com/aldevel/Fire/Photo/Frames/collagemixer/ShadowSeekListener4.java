@@ -21,7 +21,7 @@ class ShadowSeekListener4 implements SeekBar.OnSeekBarChangeListener {
 			boolean fromUser) {
 		// Applies the same progress-to-alpha rule to the shadow, which has radius 0.01 and is
 		// offset 3 pixels left and 3 pixels down.
-		activity.stickerTextView.setShadowLayer(0.01f, -3, 3,
+		activity.editText.setShadowLayer(0.01f, -3, 3,
 				Color.argb(progress,
 						Color.red(activity.shadowColor),								Color.green(activity.shadowColor),
 

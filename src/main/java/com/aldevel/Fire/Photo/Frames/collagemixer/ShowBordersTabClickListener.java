@@ -38,7 +38,7 @@ class ShowBordersTabClickListener implements View.OnClickListener{
         owner.outlineBackColorLayout.setVisibility(8);
         owner.backColorsLayout.setVisibility(0);
         // A new adapter is built on every click and replaces the one stored on the owner.
-        owner.backColorAdapter = new StickerBackColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colorList, owner);
+        owner.backColorAdapter = new StickerBackColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);
         owner.colorIdsGrid.setAdapter(owner.backColorAdapter);
     }
 }

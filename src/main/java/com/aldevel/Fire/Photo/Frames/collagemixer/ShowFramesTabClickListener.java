@@ -37,9 +37,9 @@ class ShowFramesTabClickListener implements android.view.View.OnClickListener {
         owner.colorIdsGrid.setVisibility(8);
         owner.outlineBackColorLayout.setVisibility(0);
         owner.backColorsLayout.setVisibility(8);
-        // A new adapter over StickerCatalog.colorList is built on every click and replaces the one
+        // A new adapter over StickerCatalog.colors is built on every click and replaces the one
         // stored on the owner.
-        owner.paletteAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colorList, owner);
+        owner.paletteAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);
         owner.paletteGrid.setAdapter(owner.paletteAdapter);
     }
 }

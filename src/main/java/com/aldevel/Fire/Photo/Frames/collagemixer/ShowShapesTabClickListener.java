@@ -37,7 +37,7 @@ class ShowShapesTabClickListener implements android.view.View.OnClickListener{
         owner.outlineBackColorLayout.setVisibility(8);
         owner.backColorsLayout.setVisibility(8);
         // A new adapter is built on every click and replaces the one stored on the owner.
-        owner.colorAdapter = new StickerColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colorList, owner);
+        owner.colorAdapter = new StickerColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);
     }
 }

@@ -15,7 +15,7 @@ class ThirdCategoryClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Opens the category picker on the third category list.
-        owner.categoryPicker.open(StickerCatalog.thirdCategory);
+        // Shows the third sticker set in the sticker grid.
+        owner.categoryPicker.setImageIds(StickerCatalog.thirdStickers);
     }
 }

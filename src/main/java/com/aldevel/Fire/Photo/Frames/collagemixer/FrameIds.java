@@ -14,4 +14,7 @@ public class FrameIds {
 
 	/** The template strip of the collage template editor (FrameIconPanel). */
 	public static final int[] frameIconIds = CollageApplication.emptyIndices;
+
+	/** The five-photo shapes grid (Photokinldecollage9) and its editor's strip (ImageGridPopulator). */
+	public static final int[] iconIds = CollageApp.shapeResIds;
 }

@@ -105,6 +105,10 @@ public class Photokinldecollage23 extends Activity {
 		open(Photokinldecollage39.class);
 	}
 
+	public void openFivePhotoShapes(View v) {
+		open(Photokinldecollage9.class);
+	}
+
 	/** Opens a grid, with the grid interstitial over it when one has loaded. */
 	private void open(Class<?> grid) {
 		startActivity(new Intent(this, grid));

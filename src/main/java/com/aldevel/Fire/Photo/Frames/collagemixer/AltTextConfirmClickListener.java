@@ -46,18 +46,18 @@ class AltTextConfirmClickListener implements View.OnClickListener {
             activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
             activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
             activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-            activity.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+            activity.okColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         }
 
         // Hide soft keyboard for the text input field
         {
-            Photokinldecollage12.hideKeyboardFor(activity, activity.textEditView);
+            Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
         }
 
         // Capture the text view as a bitmap drawable
         BitmapDrawable textDrawable = new BitmapDrawable(
                 activity.getResources(),
-                Photokinldecollage12.captureView(activity.textEditView)
+                Photokinldecollage19.captureView(activity.textEditView)
         );
 
         // Add the drawable as a sticker

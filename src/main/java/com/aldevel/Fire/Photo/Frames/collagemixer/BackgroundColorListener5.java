@@ -14,7 +14,7 @@ class BackgroundColorListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener 
         // The chosen color is kept in backgroundColor as well as applied to the text view; cancel
         // changes neither.
         this.activity.backgroundColor = color;
-        this.activity.textView.setBackgroundColor(color);
+        this.activity.textEditView.setBackgroundColor(color);
     }
 
     @Override

@@ -16,7 +16,7 @@ class BackgroundColorPickerListener6 implements AmbilWarnaDialog.OnAmbilWarnaLis
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.backgroundColor = color;
-        this.activity.textView.setBackgroundColor(color);
+        this.activity.textEditView.setBackgroundColor(color);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.aldevel.Fire.Photo.Frames.R;
 
 /**
  * Opens Photokinldecollage12 for the tapped grid cell. The grid must list shapes in
- * FrameApplication.frameShapeIds order.
+ * FrameApplication.shapeIds order.
  */
 class CollageItemClickListener implements AdapterView.OnItemClickListener {
 	final Photokinldecollage15 activity;
@@ -20,7 +20,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		int[] ids = FrameApplication.frameShapeIds;
+		int[] ids = FrameApplication.shapeIds;
 
 		Intent i = new Intent();
 		i.putExtra("PHOTO_TYPE", 20);

@@ -25,7 +25,7 @@ public class CollageThumbnails {
 				R.dimen.txtsize);
 		if (layout != null)
 			layout.removeAllViewsInLayout();
-		int[] shapeIds = FrameApplication.frameShapeIds;
+		int[] shapeIds = FrameApplication.shapeIds;
 		frameIds = shapeIds;
 		 
 		{

@@ -21,32 +21,32 @@ class FontAlignCycleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets all six tool buttons to the unselected background and marks the align button as
         // the active one.
-        activity.toolButtonOne.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButtonTwo.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButtonThree.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButtonFour.setBackgroundResource(R.drawable.butnoselctores);
-        activity.toolButtonFive.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.toolButtonSix.setBackgroundResource(R.drawable.butnoselctores);
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // Cycles center -> left -> right -> center
         if (activity.alignmentState == 1) {
             activity.alignmentState = 2;
-            activity.editText.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.leftfont);
+            activity.textEditView.setGravity(Gravity.LEFT);
+            activity.lineTextButton.setImageResource(R.drawable.leftfont);
             return;
         }
         if (activity.alignmentState == 2) {
             activity.alignmentState = 3;
-            activity.editText.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.rightfont);
+            activity.textEditView.setGravity(Gravity.RIGHT);
+            activity.lineTextButton.setImageResource(R.drawable.rightfont);
             return;
         }
         // Any alignmentState other than 1, 2 or 3 leaves the gravity and icon unchanged.
         if (activity.alignmentState == 3) {
             activity.alignmentState = 1;
-            activity.editText.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(R.drawable.centerfonts);
+            activity.textEditView.setGravity(Gravity.CENTER);
+            activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }
 }

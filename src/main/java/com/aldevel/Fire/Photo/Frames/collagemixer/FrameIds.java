@@ -9,4 +9,8 @@ public class FrameIds {
 	public static final int[] IDS = PhotoApplication.frameResIds;
 	/** The frame strip of the frame collage editor (FrameThumbnails). */
 	public static final int[] frameThumbs = PhotoApplication.frameResIds;
+	/** The four-photo shapes grid (Photokinldecollage15), in FrameApplication.shapeIds order. */
+	public static final int[] frames = FrameApplication.shapeIds;
+	/** The shape strip of the four-photo shapes editor (CollageThumbnails). */
+	public static final int[] collageThumbs = FrameApplication.shapeIds;
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Selects StickerCatalog.OPTION_FIVE in the activity's sticker selector; the clicked view is
+ * Shows StickerCatalog.fifthStickers in the activity's sticker selector; the clicked view is
  * ignored.
  */
 class OptionFiveClickListener implements OnClickListener {
@@ -18,6 +18,6 @@ class OptionFiveClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerSelector.select(StickerCatalog.OPTION_FIVE);
+        this.activity.stickerSelector.setImageIds(StickerCatalog.fifthStickers);
     }
 }

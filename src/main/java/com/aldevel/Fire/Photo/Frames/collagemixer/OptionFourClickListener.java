@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Selects StickerCatalog.OPTION_FOUR in the activity's sticker selector; the clicked view is
+ * Shows StickerCatalog.fourthStickers in the activity's sticker selector; the clicked view is
  * ignored.
  */
 class OptionFourClickListener implements OnClickListener {
@@ -18,6 +18,6 @@ class OptionFourClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerSelector.select(StickerCatalog.OPTION_FOUR);
+        this.activity.stickerSelector.setImageIds(StickerCatalog.fourthStickers);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Selects StickerCatalog.OPTION_ONE in the activity's sticker selector; the clicked view is
+ * Shows StickerCatalog.firstStickers in the activity's sticker selector; the clicked view is
  * ignored.
  */
 class OptionOneClickListener implements OnClickListener {
@@ -18,6 +18,6 @@ class OptionOneClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerSelector.select(StickerCatalog.OPTION_ONE);
+        this.activity.stickerSelector.setImageIds(StickerCatalog.firstStickers);
     }
 }

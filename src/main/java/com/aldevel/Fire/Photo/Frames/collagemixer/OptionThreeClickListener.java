@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Selects StickerCatalog.OPTION_THREE in the activity's sticker selector; the clicked view is
+ * Shows StickerCatalog.thirdStickers in the activity's sticker selector; the clicked view is
  * ignored.
  */
 class OptionThreeClickListener implements OnClickListener {
@@ -18,6 +18,6 @@ class OptionThreeClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerSelector.select(StickerCatalog.OPTION_THREE);
+        this.activity.stickerSelector.setImageIds(StickerCatalog.thirdStickers);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.Fire.Photo.Frames.StickerCatalog;
 
 /**
- * Selects StickerCatalog.OPTION_TWO in the activity's sticker selector; the clicked view is
+ * Shows StickerCatalog.secondStickers in the activity's sticker selector; the clicked view is
  * ignored.
  */
 class OptionTwoClickListener implements OnClickListener {
@@ -18,6 +18,6 @@ class OptionTwoClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerSelector.select(StickerCatalog.OPTION_TWO);
+        this.activity.stickerSelector.setImageIds(StickerCatalog.secondStickers);
     }
 }

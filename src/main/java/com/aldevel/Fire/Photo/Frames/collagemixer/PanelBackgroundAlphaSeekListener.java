@@ -19,8 +19,8 @@ class PanelBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Same as the text version but for panelView: progress is the alpha and panelColor
-        // supplies the RGB, so 255 gives panelColor's RGB fully opaque.
-        editor.panelView.setBackgroundColor(Color.argb(progress, Color.red(editor.panelColor), Color.green(editor.panelColor), Color.blue(editor.panelColor)));
+        // Same as the shadow version but for the text background: progress is the alpha and
+        // backgroundColor supplies the RGB, so 255 gives backgroundColor's RGB fully opaque.
+        editor.textEditView.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

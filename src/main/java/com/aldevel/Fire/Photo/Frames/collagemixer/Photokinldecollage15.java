@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.aldevel.Fire.Photo.Frames.AppSettings;
+import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.FrameAdapter;
 import com.aldevel.Fire.Photo.Frames.R;
 
@@ -27,7 +27,7 @@ public class Photokinldecollage15 extends Activity {
         setContentView(R.layout.kindlelayout35);
         // The ad is requested only when a network is available. Otherwise the ad view's height is
         // set to 0 so it takes no space.
-        if(AppSettings.isNetworkAvailable(getApplicationContext())){
+        if(PhotoApp2.isNetworkAvailable(getApplicationContext())){
 	        adView = (AdView) this.findViewById(R.id.mainLayout1);
 	        AdRequest adRequest = new AdRequest.Builder()
 	        .addTestDevice("YOUR_TEST_DEVICE_ID")

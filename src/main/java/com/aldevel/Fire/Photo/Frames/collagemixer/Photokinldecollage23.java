@@ -85,6 +85,10 @@ public class Photokinldecollage23 extends Activity {
 		open(Photokinldecollage21.class);
 	}
 
+	public void openShapeCollage(View v) {
+		open(Photokinldecollage15.class);
+	}
+
 	/** Opens a grid, with the grid interstitial over it when one has loaded. */
 	private void open(Class<?> grid) {
 		startActivity(new Intent(this, grid));

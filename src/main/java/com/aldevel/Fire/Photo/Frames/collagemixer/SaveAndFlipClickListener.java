@@ -36,7 +36,7 @@ class SaveAndFlipClickListener
 		try {
 			// When decoding yields null, nothing is saved and no progress dialog appears.
 			if ( editor.tempBitmap != null ) {
-				new SaveBitmapTask( editor, Photokinldecollage12.flipBitmap( editor.tempBitmap, SaveMode.Aaadis ) ).execute( new String[] { editor.savedPath } );
+				new SaveBitmapTask( editor, Photokinldecollage19.flipBitmap( editor.tempBitmap, SaveMode.Aaadis ) ).execute( new String[] { editor.savedPath } );
 			}
 		} 
 		catch ( Exception e ) {

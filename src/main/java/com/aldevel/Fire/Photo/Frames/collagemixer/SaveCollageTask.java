@@ -146,9 +146,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		int newWidth = largeX - smallX;
-		int newHeight = largeY - smallY;
-		// Columns 10..50 give smallX 10 and largeX 50, so newWidth is 40. A bound pair that does
+		int newWidth = largeX - smallX + 1;
+		int newHeight = largeY - smallY + 1;
+		// Columns 10..50 give smallX 10 and largeX 50, so newWidth is 41. A bound pair that does
 		// not give a positive size returns the bitmap uncropped.
 		if (newWidth > 0 && newHeight > 0) {
 			bmp = Bitmap.createBitmap(bmp, smallX, smallY, newWidth, newHeight);

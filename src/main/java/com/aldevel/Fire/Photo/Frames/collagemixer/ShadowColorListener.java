@@ -22,6 +22,6 @@ class ShadowColorListener
 		editor.shadowColor = color;
 		// Blur radius is 0.01. The shadow is offset 3 px left and 3 px down, drawn in the chosen
 		// colour.
-		editor.shadowPaint.setShadowLayer( 1/100f, -3, 3, color );
+		editor.textEditView.setShadowLayer( 1/100f, -3, 3, color );
 	}
 }

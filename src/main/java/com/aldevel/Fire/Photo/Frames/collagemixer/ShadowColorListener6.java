@@ -13,7 +13,7 @@ class ShadowColorListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.shadowColor = color;
         // Shadow with radius 0.01, offset 3 px left and 3 px down, in the chosen color.
-        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

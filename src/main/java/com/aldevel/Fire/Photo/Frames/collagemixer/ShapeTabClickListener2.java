@@ -20,22 +20,22 @@ class ShapeTabClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textStylesButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // The shape colour button is the one marked as pressed. The others are reset.
-        activity.shapeColorsButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage12.hideKeyboardFor(activity, activity.textEditView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
         activity.textFontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.stickerGrid.setVisibility(View.GONE);
-        // Only the shadow colour grid and backColorsContainer stay visible.
+        // Only the shadow colour grid and backColorLayout stay visible.
         activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        activity.backColorLayout.setVisibility(View.GONE);
-        activity.backColorsContainer.setVisibility(View.VISIBLE);
+        activity.backColorOutlineLayout.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.VISIBLE);
         // A new adapter over StickerCatalog.colors is built on every click, replacing
         // colorAdapterF.
         activity.colorAdapterF = new StickerBackColorAdapter(activity, R.layout.kindlelayout43, StickerCatalog.colors, activity);

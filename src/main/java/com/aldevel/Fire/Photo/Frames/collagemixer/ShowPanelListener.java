@@ -27,7 +27,7 @@ class ShowPanelListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditView);
+        Photokinldecollage19.hideKeyboardFor(this.activity, this.activity.textEditView);
         // Only the font grid is VISIBLE (0). All other panels are GONE (8).
         this.activity.textFontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);

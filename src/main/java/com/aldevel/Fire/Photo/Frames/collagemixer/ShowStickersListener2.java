@@ -15,26 +15,25 @@ class ShowStickersListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Tabs 1 to 4 are reset before selectedTabButton is highlighted, and tabs 5 and 6 after
-		// it. The highlight only stays if selectedTabButton is neither of those two.
-		activity.tabButton1.setBackgroundResource(R.drawable.butnoselctores);
-		activity.tabButton2.setBackgroundResource(R.drawable.butnoselctores);
-		activity.tabButton3.setBackgroundResource(R.drawable.butnoselctores);
-		activity.tabButton4.setBackgroundResource(R.drawable.butnoselctores);
-		activity.selectedTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-		activity.tabButton5.setBackgroundResource(R.drawable.butnoselctores);
-		activity.tabButton6.setBackgroundResource(R.drawable.butnoselctores);
-		Photokinldecollage12.showPanel(activity, activity.panelLayout);
+		// The back colour button is highlighted and the other six are reset.
+		activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+		activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		activity.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+		activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		Photokinldecollage19.hideKeyboardFor(activity, activity.textEditView);
 		// Of the three grids, only the sticker grid stays visible.
-		activity.fontGrid.setVisibility(View.GONE);
+		activity.textFontGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.stickerGrid.setVisibility(View.VISIBLE);
-		activity.stickerView1.setVisibility(View.GONE);
-		activity.stickerView2.setVisibility(View.VISIBLE);
-		activity.stickerView4.setVisibility(View.GONE);
-		// Every click builds a new adapter over the shared StickerCatalog.stickers list.
+		activity.shadowColorGrid.setVisibility(View.GONE);
+		activity.backColorOutlineLayout.setVisibility(View.VISIBLE);
+		activity.backColorLayout.setVisibility(View.GONE);
+		// Every click builds a new adapter over the shared StickerCatalog.colors list.
 		activity.stickerAdapter = new StickerGridAdapter(activity,
-				R.layout.kindlelayout43, StickerCatalog.stickers, activity);
+				R.layout.kindlelayout43, StickerCatalog.colors, activity);
 		activity.stickerGrid.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -7,7 +7,7 @@ import com.aldevel.Fire.Photo.Frames.stickerlibs.Sticker;
 import com.aldevel.Fire.Photo.Frames.stickerlibs.StickerActionListener;
 
 /**
- * Sticker callbacks that only log, except for adding a DrawableSticker2, which is passed to
+ * Sticker callbacks that only log, except for a finished drag of a DrawableSticker2, which is passed to
  * stickerView and redrawn.
  */
 class StickerEventLogger implements StickerActionListener {
@@ -18,8 +18,8 @@ class StickerEventLogger implements StickerActionListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
-        // Stickers of other types are added without this update and redraw.
+    public void onStickerDragFinished(Sticker sticker) {
+        // Stickers of other types are dragged without this update and redraw.
         if (sticker instanceof DrawableSticker2) {
             this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
@@ -43,7 +43,7 @@ class StickerEventLogger implements StickerActionListener {
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Photokinldecollage12.TAG, "onStickerFlipped");
     }
 

@@ -14,7 +14,7 @@ class TextColorListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textView.setTextColor(color);
+        this.activity.textEditView.setTextColor(color);
     }
 
     @Override

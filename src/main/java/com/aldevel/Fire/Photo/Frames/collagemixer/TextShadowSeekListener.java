@@ -18,9 +18,9 @@ class TextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     /**
      * Progress sets only the shadow's alpha, which Color.argb takes as 0–255. The RGB comes from
-     * textColor, and the offset is 3 px left and 3 px down.
+     * shadowColor, and the offset is 3 px left and 3 px down.
      */
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.textColor), Color.green(this.activity.textColor), Color.blue(this.activity.textColor)));
+        this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }
 }

@@ -85,7 +85,7 @@ public class Photokinldecollage23 extends Activity {
 		open(Photokinldecollage21.class);
 	}
 
-	public void openShapeCollage(View v) {
+	public void openFourPhotoShapes(View v) {
 		open(Photokinldecollage15.class);
 	}
 

@@ -28,7 +28,7 @@ import java.io.File;
 /** The four-photo shapes, from home through the collage hub and the shapes grid to their editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ShapeCollageTest {
+public class FourPhotoShapesTest {
     private static final int DARK = 0xff402818, LIGHT = 0xffc0d0a0;
 
     @Test

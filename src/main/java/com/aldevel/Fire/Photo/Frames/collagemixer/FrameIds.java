@@ -17,4 +17,9 @@ public class FrameIds {
 
 	/** The five-photo shapes grid (Photokinldecollage9) and its editor's strip (ImageGridPopulator). */
 	public static final int[] iconIds = CollageApp.shapeResIds;
+
+	/** The four-photo shapes grid (Photokinldecollage15), in FrameApplication.shapeIds order. */
+	public static final int[] frames = FrameApplication.shapeIds;
+	/** The shape strip of the four-photo shapes editor (CollageThumbnails). */
+	public static final int[] collageThumbs = FrameApplication.shapeIds;
 }

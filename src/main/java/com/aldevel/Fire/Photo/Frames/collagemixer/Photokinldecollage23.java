@@ -109,6 +109,10 @@ public class Photokinldecollage23 extends Activity {
 		open(Photokinldecollage9.class);
 	}
 
+	public void openFourPhotoShapes(View v) {
+		open(Photokinldecollage15.class);
+	}
+
 	/** Opens a grid, with the grid interstitial over it when one has loaded. */
 	private void open(Class<?> grid) {
 		startActivity(new Intent(this, grid));

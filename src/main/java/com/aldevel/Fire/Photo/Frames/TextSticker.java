@@ -6,11 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.Typeface;
 
 /**
- * A line of text on a collage canvas: drawn once into a picture, in the font at fontPath (an
- * asset; null for the default font), then placed and moved like a sticker.
+ * A line of text on a collage canvas: drawn once into a picture, in the font at fontPath (a
+ * file or an asset; null for the default font), then placed and moved like a sticker.
  */
 public class TextSticker extends ImageItem {
 
@@ -26,7 +25,7 @@ public class TextSticker extends ImageItem {
 		paint.setTextSize(size);
 		paint.setColor(color);
 		if (fontPath != null) {
-			paint.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+			paint.setTypeface(FontLoader.loadTypeface(context, fontPath));
 		}
 		Paint.FontMetrics line = paint.getFontMetrics();
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) Math.ceil(paint.measureText(text))),

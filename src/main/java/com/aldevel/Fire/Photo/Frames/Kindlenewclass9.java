@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
+import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.PngFileFilter;
 import com.aldevel.Fire.Photo.Frames.savemethod.ImageItem;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public class Kindlenewclass9 extends Activity {
 		if (!mainFolder.exists()) {
 			return;
 		}
-		File[] files = mainFolder.listFiles(new ImageFileFilter(this));
+		File[] files = mainFolder.listFiles(new PngFileFilter(this));
 		// listFiles returns null when the folder cannot be read
 		if (files == null) {
 			return;

@@ -1,16 +1,15 @@
 package com.aldevel.Fire.Photo.Frames;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.Comparator;
 
 /**
  * Orders files by last-modified time, newest first.
  */
-class PhotoFileComparator implements Comparator<File> {
-	final Kindlenewclass9 activity;
-
-	PhotoFileComparator(Kindlenewclass9 activity) {
-		this.activity = activity;
+public class PhotoFileComparator implements Comparator<File> {
+	public PhotoFileComparator(Context owner) {
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.aldevel.Fire.Photo.Frames.PhotoFileComparator;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
@@ -66,8 +67,8 @@ public class Photokindlesaver3 extends Activity {
         File folder = new File((Environment.getExternalStorageDirectory()) + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         if (folder.exists()) {
             File[] imageFiles = folder.listFiles(new PngFileFilter(this));
-            // FileComparator sets the order. Titles come from each file's last-modified time.
-            Arrays.sort(imageFiles, new FileComparator(this));
+            // PhotoFileComparator sets the order. Titles come from each file's last-modified time.
+            Arrays.sort(imageFiles, new PhotoFileComparator(this));
             for (int i = 0; i < imageFiles.length; i++) {
                 photos.add(new ImageItem(DATE_FORMAT.format(new Date(Long.valueOf(imageFiles[i].lastModified()))), imageFiles[i].getAbsolutePath()));
             }

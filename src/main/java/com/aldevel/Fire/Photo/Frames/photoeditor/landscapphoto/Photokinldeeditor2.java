@@ -42,6 +42,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.Fire.Photo.Frames.PhotoFileComparator;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
@@ -867,10 +868,10 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
                 + "/");
 
         if (cutDir.exists()) {
-            // Only files accepted by PngFileFilter are listed, ordered by FileDateComparator.
+            // Only files accepted by PngFileFilter are listed, ordered by PhotoFileComparator.
             File[] fList = cutDir.listFiles(new PngFileFilter(this));
             
-                Arrays.sort(fList, new FileDateComparator(this));
+                Arrays.sort(fList, new PhotoFileComparator(this));
             
 
             for (int i = 0; i < fList.length; i++) {

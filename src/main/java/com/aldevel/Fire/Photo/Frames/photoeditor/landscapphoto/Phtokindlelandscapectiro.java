@@ -44,6 +44,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.Fire.Photo.Frames.PhotoFileComparator;
 import com.aldevel.Fire.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Fire.Photo.Frames.PhotoApp2;
 import com.aldevel.Fire.Photo.Frames.R;
@@ -465,10 +466,10 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
                 + getApplicationContext().getResources().getString(
                         R.string.cutpersts) + "/");
         // Lists images from DCIM/<cutpersts>/ on external storage, filtered by PngFileFilter and
-        // ordered by FileDateComparator. A missing folder leaves the list empty.
+        // ordered by PhotoFileComparator. A missing folder leaves the list empty.
         if (cropsDir.exists()) {
             File[] files = cropsDir.listFiles(new PngFileFilter(this));
-            Arrays.sort(files, new FileDateComparator(this));
+            Arrays.sort(files, new PhotoFileComparator(this));
             for (int i = 0; i < files.length; i++) {
                 ImageItem item = new ImageItem(
                         dateFormat.format(new Date(Long.valueOf(files[i]

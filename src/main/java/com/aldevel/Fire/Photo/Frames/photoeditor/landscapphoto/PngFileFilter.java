@@ -6,10 +6,10 @@ import android.app.Activity;
 import java.io.File;
 import java.io.FilenameFilter;
 
-class PngFileFilter implements FilenameFilter {
+public class PngFileFilter implements FilenameFilter {
     final Activity editor;
 
-    PngFileFilter(Activity editor) {
+    public PngFileFilter(Activity editor) {
         this.editor = editor;
     }
 

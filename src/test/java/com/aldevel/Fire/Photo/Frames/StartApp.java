@@ -9,14 +9,19 @@ import java.io.File;
 
 /**
  * The start command (see README): Application.onCreate, then the launcher activity; each screen
- * is written to target/screens/NN-Activity.png. -Dtap=a,b,c taps those views in order.
+ * is written to target/screens/NN-Activity.png. -Dtap=a,b,c taps those views in order. The
+ * device's image store holds two photos.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        AppDriver app = new AppDriver().launch();
+        AppDriver app = new AppDriver();
+        // The device's camera roll: two photos in two albums, for the pickers to show.
+        AppDriver.addPhoto("Camera", "photo1.png", 0xffe57373);
+        AppDriver.addPhoto("Trip", "photo2.png", 0xff4fc3f7);
+        app.launch();
         shot(app, 1);
         String taps = System.getProperty("tap", "");
         int n = 1;

@@ -3,6 +3,9 @@ package com.aldevel.Fire.Photo.Frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.aldevel.Fire.Photo.Frames.FourPhotoShapesTest.DARK;
+import static com.aldevel.Fire.Photo.Frames.FourPhotoShapesTest.LIGHT;
+import static com.aldevel.Fire.Photo.Frames.FourPhotoShapesTest.spills;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.color;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.shows;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.tapCell;
@@ -31,7 +34,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SixPhotoShapesTest {
-    private static final int DARK = 0xff402818, LIGHT = 0xffc0d0a0;
 
     /** Taps cell i of the shape, then album i % 2 of the picker and its photo. */
     private static void fill(AppDriver app, Photokinldecollage16 canvas, int i) {
@@ -49,10 +51,10 @@ public class SixPhotoShapesTest {
         AppDriver app = new AppDriver();
         AppDriver.addPhoto("Camera", "home.png", DARK);
         AppDriver.addPhoto("Trip", "beach.png", LIGHT);
-        app.launch().tap("startbtn", "homecollage", "collage44", "grdflcs:2");
+        app.launch().tap("startbtn", "homecollage", "collage44", "grdflcs:3");
         app.screen();
         Photokinldecollage16 canvas = (Photokinldecollage16) app.find("photimahe");
-        int shape = CollageApplication3.shapeDrawables[2];
+        int shape = CollageApplication3.shapeDrawables[3];
         assertEquals(color(shape), canvas.getBitmap().getPixel(300, 1));
         List<?> cells = canvas.gridCells;
         assertEquals(6, cells.size());
@@ -66,6 +68,7 @@ public class SixPhotoShapesTest {
             fill(app, canvas, i);
         }
 
+        assertFalse("a photo past the shape", spills(canvas));
         app.tap("editfonte", "txtcolor");
         tapCell(app, "gridcoloes", 9);
         ((EditText) app.find("pictureedits")).setText("Hello shapes");
@@ -76,12 +79,12 @@ public class SixPhotoShapesTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "dcim/" + PhotoApp2.albumFolder),
                 saved.getParentFile());
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        int side = png.getWidth();
-        assertEquals("the shape, trimmed to its border", app.current().getResources().getDisplayMetrics().widthPixels, side);
+        int side = app.current().getResources().getDisplayMetrics().widthPixels;
+        assertEquals("the shape's size", side + "x" + side, png.getWidth() + "x" + png.getHeight());
         assertEquals(0xff, png.getPixel(1, side / 2) >>> 24);
         float[][] points = new CollageApplication3().getPointsForShape(shape);
-        assertEquals("a photo of the first album", DARK, png.getPixel((int) (points[0][0] * side / 600), (int) (points[0][1] * side / 600)));
-        assertEquals("a photo of the second album", LIGHT, png.getPixel((int) (points[3][0] * side / 600), (int) (points[3][1] * side / 600)));
+        assertEquals("a photo of the first album", DARK, png.getPixel((int) (points[4][0] * side / 600), (int) (points[4][1] * side / 600)));
+        assertEquals("a photo of the second album", LIGHT, png.getPixel((int) (points[1][0] * side / 600), (int) (points[1][1] * side / 600)));
         assertTrue("text", shows(png, Color.BLUE));
         assertTrue("sticker", shows(png, color(R.drawable.stickerset1_1)));
     }

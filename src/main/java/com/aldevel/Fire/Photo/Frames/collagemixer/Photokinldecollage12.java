@@ -254,22 +254,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		drawView.markCellDone(cell);
 	}
 
-	/**
-	 * A cell's outline on the canvas. The shapes' outlines were lost (FrameApplication keeps the
-	 * cells' centres), so it is the square round the cell's centre reaching halfway to the nearest
-	 * other centre, and no two cells overlap.
-	 */
+	/** A cell's outline on the canvas: Photokinldecollage6.cellSquare, as the five-photo shapes lay theirs. */
 	private Path cellOutline(float[][] centres, int cell) {
-		float half = Float.MAX_VALUE;
-		for (float[] other : centres) {
-			float apart = Math.max(Math.abs(other[0] - centres[cell][0]),
-					Math.abs(other[1] - centres[cell][1]));
-			if (apart > 0) {
-				half = Math.min(half, apart / 2);
-			}
-		}
-		PointF from = drawView.toViewPoint(screenSize, centres[cell][0] - half, centres[cell][1] - half);
-		PointF to = drawView.toViewPoint(screenSize, centres[cell][0] + half, centres[cell][1] + half);
+		RectF square = Photokinldecollage6.cellSquare(centres, cell, drawView.getBitmap());
+		PointF from = drawView.toViewPoint(screenSize, square.left, square.top);
+		PointF to = drawView.toViewPoint(screenSize, square.right, square.bottom);
 		Path outline = new Path();
 		outline.addRect(from.x, from.y, to.x, to.y, Path.Direction.CW);
 		return outline;

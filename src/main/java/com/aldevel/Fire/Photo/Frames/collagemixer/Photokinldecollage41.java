@@ -81,7 +81,6 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	static final String TAG = Photokinldecollage41.class.getSimpleName();
 
 	/** Half the side of a cell, in the 600 px of a shape: a cell is a third of the shape across. */
-	private static final float CELL_HALF = 100;
 
 	ImageView keyboardButton, textStylesButton, textColorButton, backTextColorButton,
 			shapeColorsButton, lineTextButton, okayColorButton;
@@ -181,17 +180,18 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		image.setPath(photoPath);
 		image.setSelected(false);
 		collageView.addItem(image);
-		collageView.applyToLastItem(getBaseContext(), mappedRegion, cellOutline(x, y));
+		collageView.applyToLastItem(getBaseContext(), mappedRegion, cellOutline(points, selectedCell - 1));
 		collageView.markCellDone(selectedCell - 1);
 		collageView.setCount(collageCounter++);
 	}
 
-	/** The cell centred on the shape's point (x, y), on the canvas. */
-	private Path cellOutline(float x, float y) {
+	/** Cell (0-based) of the shape whose centres are points, on the canvas: Photokinldecollage6.cellSquare. */
+	private Path cellOutline(float[][] points, int cell) {
+		RectF square = Photokinldecollage6.cellSquare(points, cell, collageView.getBitmap());
 		Path path = new Path();
 		RectF bounds = collageView.bounds;
-		path.addRect((x - CELL_HALF) * scaleX + bounds.left, (y - CELL_HALF) * scaleY + bounds.top,
-				(x + CELL_HALF) * scaleX + bounds.left, (y + CELL_HALF) * scaleY + bounds.top,
+		path.addRect(square.left * scaleX + bounds.left, square.top * scaleY + bounds.top,
+				square.right * scaleX + bounds.left, square.bottom * scaleY + bounds.top,
 				Path.Direction.CW);
 		return path;
 	}
@@ -478,7 +478,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 				image.setBounds(mappedRegion);
 				image.setSelected(false);
 				collageView.addItem(image);
-				collageView.applyToLastItem(getBaseContext(), mappedRegion, cellOutline(x, y));
+				collageView.applyToLastItem(getBaseContext(), mappedRegion, cellOutline(points, j));
 				collageView.markCellDone(j);
 				j++;
 			}

@@ -199,11 +199,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	}
 
 	/**
-	 * The cell (0-based) on the screen: the square round its centre that meets no other cell's
-	 * square (half as wide as the nearest other centre is far on either axis), within the shape.
+	 * The cell (0-based) in the shape's pixels: the square round its centre that meets no other
+	 * cell's square (half as wide as the nearest other centre is far on either axis), cut to the
+	 * shape. The four- and six-photo shape editors lay their cells out the same way.
 	 */
-	private RectF cellRect(int cell) {
-		float[][] centres = collageLayouts.getShapeCoordinates(collageIndex);
+	static RectF cellSquare(float[][] centres, int cell, Bitmap shape) {
 		float half = Float.MAX_VALUE;
 		for (int i = 0; i < centres.length; i++) {
 			if (i != cell) {
@@ -213,7 +213,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		}
 		RectF rect = new RectF(centres[cell][0] - half, centres[cell][1] - half,
 				centres[cell][0] + half, centres[cell][1] + half);
-		rect.intersect(0, 0, collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight());
+		rect.intersect(0, 0, shape.getWidth(), shape.getHeight());
+		return rect;
+	}
+
+	/** The cell (0-based) on the screen. */
+	private RectF cellRect(int cell) {
+		RectF rect = cellSquare(collageLayouts.getShapeCoordinates(collageIndex), cell, collageView.getBitmap());
 		PointF topLeft = collageView.mapToView(displaySize, rect.left, rect.top);
 		PointF bottomRight = collageView.mapToView(displaySize, rect.right, rect.bottom);
 		return new RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y);

@@ -175,7 +175,7 @@ public class CutterTest {
     }
 
     @Test
-    public void aCutOutComesBackToTheFrameEditorThatAskedForItAsAPhotoLayer() throws Exception {
+    public void aCutOutComesBackAsAPhotoLayerToTheFrameEditorThatAskedForItOnly() throws Exception {
         AppDriver app = new AppDriver();
         photo("Camera", true);
         app.launch().tap("startbtn");
@@ -197,5 +197,14 @@ public class CutterTest {
             assertEquals(Color.RED, layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 4));
             app.tap("back", "btnperokays");
         }
+
+        // A cutter left without a save forgets the editor: a cut-out erased from my cut-outs stays there.
+        app.tap("homelandscape", "galerybtnas", "back", "back", "btnperokays", "homecutouts", "phtoogridview:0",
+                "permisonsbtns", "buttonearse");
+        View canvas = ((ViewGroup) app.find("relatouysd")).getChildAt(1);
+        swipe(canvas, 0, 0, canvas.getWidth(), canvas.getHeight());
+        app.tap("svaebuttons");
+        assertEquals(Photokindlesaver3.class, app.current().getClass());
+        assertEquals(editors.length + 1, ((AdapterView<?>) app.find("phtoogridview")).getCount());
     }
 }

@@ -18,7 +18,10 @@ import com.google.android.gms.ads.AdView;
  * tapped photo goes on to the crop step; Back from there returns here.
  */
 public class Photokindlecuter10 extends Activity implements PhotoSelectListener {
-	/** The frame editor that opened the cutter for a result, or null when home opened it. */
+	/**
+	 * The frame editor that opened the cutter for a result, or null when home opened it; a cutter
+	 * that ends without a save forgets it.
+	 */
 	static ComponentName editor;
 	private AdView adView;
 
@@ -49,6 +52,7 @@ public class Photokindlecuter10 extends Activity implements PhotoSelectListener 
 	@Override
 	protected void onDestroy() {
 		adView.destroy();
+		editor = null;
 		super.onDestroy();
 	}
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor7;
@@ -97,6 +98,21 @@ public class LandscapeEditorTest {
 
         Kindlenewclass12 share = (Kindlenewclass12) app.current();
         assertEquals(saved[0].getPath(), share.cacheFile.getPath());
+    }
+
+    @Test
+    public void noneLeavesTheTextWithoutBackgroundOrShadowAfterItsBarMoved() {
+        AppDriver app = new AppDriver().launch().tap("startbtn", "homelandscape", "fontbuttons");
+        TextView text = (TextView) app.find("pictureedits");
+        text.setText("Hi");
+        app.tap("backtxtcolor");
+        ((SeekBar) app.find("opocitycolors")).setProgress(100);
+        tapCell(app, "gridbaclcolor", 0);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
+        app.tap("shocilors");
+        ((SeekBar) app.find("shkbarids")).setProgress(100);
+        tapCell(app, "gridcolids", 0);
+        assertEquals(Color.TRANSPARENT, text.getShadowColor());
     }
 
     @Test

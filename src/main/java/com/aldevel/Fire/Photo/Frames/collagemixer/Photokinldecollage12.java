@@ -505,23 +505,23 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	/** The colour, #123123 for none or #f2f1f0 for the picker; the opacity starts again full. */
 	private void pickBackColor(int color, OnAmbilWarnaListener picker) {
+		opacitySeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
 			backgroundColor = color == Color.parseColor("#123123") ? Color.TRANSPARENT : color;
 			textEditView.setBackgroundColor(backgroundColor);
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	private void pickShadowColor(int color, OnAmbilWarnaListener picker) {
+		shadowSeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
 			shadowColor = color == Color.parseColor("#123123") ? Color.TRANSPARENT : color;
 			textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
-		shadowSeekBar.setProgress(255);
 	}
 
 	@Override

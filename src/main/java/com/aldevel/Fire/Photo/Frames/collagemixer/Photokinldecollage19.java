@@ -1363,7 +1363,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	public void onCategorySelected(int categoryId) {
 
 		// In the background grid, "#f2f1f0" opens the custom picker and "#123123" clears the
-		// background. Any other value is applied as the color.
+		// background. Any other value is applied as the color. Any pick first resets opacity to
+		// fully opaque (255), before the colour is applied.
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == categoryId) {
 
 			OnAmbilWarnaListener myListener = new BackgroundColorPickerListener(this);
@@ -1379,8 +1381,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 		}
 
-		// Any pick resets opacity to fully opaque (255).
-		opacitySeekBar.setProgress(255);
 	}
 
 	public static Bitmap captureView(View view) {
@@ -1411,6 +1411,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	public void onFrameSelected(int colorcode) {
 
 		// In the shadow grid, "#f2f1f0" opens the custom picker and "#123123" clears the shadow.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == colorcode) {
 
 			OnAmbilWarnaListener myListener = new ShadowColorPickerListener(this);
@@ -1428,7 +1429,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			textEditView.setShadowLayer(0.01f, -3, 3, colorcode);
 		}
 
-		shadowSeekBar.setProgress(255);
 
 	}
 
@@ -1572,6 +1572,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	public void onItemMoved(int categoryId) {
 
 		// This mirrors onCategorySelected, with a different picker listener.
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == categoryId) {
 
 			OnAmbilWarnaListener myListener = new BackgroundColorListener(this);
@@ -1587,12 +1588,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 		}
 
-		opacitySeekBar.setProgress(255);
 	}
 
 	@Override
 	public void onItemUpdated(int colorcode2) {
 		// This mirrors onFrameSelected, with a different picker listener.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == colorcode2) {
 
 			OnAmbilWarnaListener myListener = new ShadowColorListener2(this);
@@ -1608,7 +1609,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			textEditView.setShadowLayer(0.01f, -3, 3, colorcode2);
 		}
 
-		shadowSeekBar.setProgress(255);
 	}
 
 	@Override

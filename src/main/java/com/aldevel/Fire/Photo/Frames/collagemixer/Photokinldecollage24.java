@@ -1608,7 +1608,9 @@ public static void hideKeyboardFor(Context context, View view) {
 	public void onCategorySelected(int position) {
 
 		// Here #f2f1f0 opens a picker and #123123 clears the background to transparent. Any other
-		// value is used as the background color.
+		// value is used as the background color. Opacity goes back to 255 before every background
+		// choice.
+		opacitySeekBar.setProgress(255);
 		if(Color.parseColor("#f2f1f0") == position)
 		{
 			AmbilWarnaDialog  dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this));
@@ -1628,8 +1630,6 @@ public static void hideKeyboardFor(Context context, View view) {
 			
 		}
  
-		// Opacity goes back to 255 after every background choice.
-		opacitySeekBar.setProgress(255);
 
 	}
 
@@ -1661,6 +1661,8 @@ public static void hideKeyboardFor(Context context, View view) {
 
 	@Override
 	public void onFrameSelected(int position) {
+		// Shadow strength goes back to 255 before every shadow choice.
+		shadowSeekBar.setProgress(255);
 		if(Color.parseColor("#f2f1f0") == position)
 		{
 			AmbilWarnaDialog  dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this));
@@ -1682,8 +1684,6 @@ public static void hideKeyboardFor(Context context, View view) {
 			
 		}
 		
-		// Shadow strength goes back to 255 after every shadow choice.
-		shadowSeekBar.setProgress(255);
 		
 	}
 	  

@@ -1145,7 +1145,8 @@ public class Photokinldecollage26 extends Activity implements
 	@Override
 	public void onCategorySelected(int color) {
 		// #f2f1f0 opens the custom picker and #123123 removes the background. Every other value
-		// becomes the background color. The opacity bar is reset to fully opaque afterwards.
+		// becomes the background color. The opacity bar is reset to fully opaque first.
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new BackgroundColorListener26(this));
@@ -1158,7 +1159,6 @@ public class Photokinldecollage26 extends Activity implements
 			textBackColor = color;
 			textSticker.setBackgroundColor(color);
 		}
-		opacitySeekBar.setProgress(255);
 
 	}
 
@@ -1168,6 +1168,7 @@ public class Photokinldecollage26 extends Activity implements
 		// Same rule as for the background color, applied to the shadow. The shadow always uses
 		// radius 0.01 and offset (-3, 3). "None" is drawn as a transparent shadow rather than by
 		// removing the layer.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new ShadowColorPickerListener3(
@@ -1181,7 +1182,6 @@ public class Photokinldecollage26 extends Activity implements
 			textSticker.setShadowLayer(0.01f, -3, 3, color);
 		}
 
-		shadowSeekBar.setProgress(255);
 	}
 
 	private void saveBitmapAsync(Bitmap bitmap) {
@@ -1439,6 +1439,7 @@ public class Photokinldecollage26 extends Activity implements
 	@Override
 	public void onItemMoved(int selectedColor) {
 		// Applies the same background rule as onCategorySelected.
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new BackgroundColorPickerListener3(
@@ -1452,13 +1453,13 @@ public class Photokinldecollage26 extends Activity implements
 			textBackColor = selectedColor;
 			textSticker.setBackgroundColor(selectedColor);
 		}
-		opacitySeekBar.setProgress(255);
 
 	}
 
 	@Override
 	public void onItemUpdated(int selectedColor) {
 		// Applies the same shadow rule as onFrameSelected.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == selectedColor) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
 					Color.RED, true, new ShadowColorDialogListener(
@@ -1472,7 +1473,6 @@ public class Photokinldecollage26 extends Activity implements
 			textSticker.setShadowLayer(0.01f, -3, 3, selectedColor);
 		}
 
-		shadowSeekBar.setProgress(255);
 
 	}
 

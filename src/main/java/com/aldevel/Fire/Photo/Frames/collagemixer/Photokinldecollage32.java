@@ -535,17 +535,18 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
 	/** Back colour cells: "#f2f1f0" opens the picker, "#123123" clears; the opacity is reset. */
 	private void backColor(int color, OnAmbilWarnaListener picker) {
+		opacitySeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
 			backgroundColor = color == Color.parseColor("#123123") ? Color.TRANSPARENT : color;
 			textEditView.setBackgroundColor(backgroundColor);
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	/** Shadow colour cells: "#f2f1f0" opens the picker, "#123123" clears; the opacity is reset. */
 	private void shadow(int color, OnAmbilWarnaListener picker) {
+		shadowSeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
@@ -553,7 +554,6 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 			// A radius of 0 would remove the shadow layer.
 			textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
-		shadowSeekBar.setProgress(255);
 	}
 
 	@Override

@@ -668,9 +668,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	}
 
 	private void setTextBackground(int color) {
+		opacitySeekBar.setProgress(255);
 		textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 		textEditView.setBackgroundColor(textBackgroundColor);
-		opacitySeekBar.setProgress(255);
 	}
 
 	/** The shadow grid: "#f2f1f0" opens the picker, "#123123" clears the shadow. */
@@ -693,9 +693,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	}
 
 	private void setTextShadow(int color) {
+		shadowSeekBar.setProgress(255);
 		textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 		textEditView.setShadowLayer(0.01f, -3, 3, textShadowColor);
-		shadowSeekBar.setProgress(255);
 	}
 
 	@Override

@@ -585,24 +585,24 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	/** #f2f1f0 is the palette cell and #123123 clears the background; the opacity is reset. */
 	private void setTextBackground(int color, OnAmbilWarnaListener picker) {
+		opacitySeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
 			textBackgroundColor = color == Color.parseColor("#123123") ? Color.TRANSPARENT : color;
 			textEditView.setBackgroundColor(textBackgroundColor);
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	/** #f2f1f0 is the palette cell and #123123 clears the shadow; the opacity is reset. */
 	private void setTextShadow(int color, OnAmbilWarnaListener picker) {
+		shadowSeekBar.setProgress(255);
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, 0xFFFF0000, true, picker).show();
 		} else {
 			textShadowColor = color == Color.parseColor("#123123") ? Color.TRANSPARENT : color;
 			textEditView.setShadowLayer(0.01f, -3, 3, textShadowColor);
 		}
-		shadowSeekBar.setProgress(255);
 	}
 
 	/** No grid of this editor reports a drawable; stickers come through onImageSelected. */

@@ -590,13 +590,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	// The back colours: #f2f1f0 opens the colour picker, #123123 clears; the opacity starts full.
 	private void setBackColor(int color, OnAmbilWarnaListener picker) {
+		opacitySeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true, picker).show();
 		} else {
 			backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 			editText.setBackgroundColor(backgroundColor);
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	@Override
@@ -611,13 +611,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	// The shadow colours, as the back colours; the shadow lies 3 px left and down.
 	private void setShadowColor(int color, OnAmbilWarnaListener picker) {
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == color) {
 			new AmbilWarnaDialog(this, Color.RED, true, picker).show();
 		} else {
 			shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 			editText.setShadowLayer(0.01f, -3, 3, shadowColor);
 		}
-		shadowSeekBar.setProgress(255);
 	}
 
 	@Override

@@ -683,7 +683,9 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
     @Override
     public void onItemMoved(int mColor) {
         // The first marker colour opens the picker and the second one clears the background to
-        // transparent. Any other colour is applied as it is.
+        // transparent. Any other colour is applied as it is. The colour opacity slider goes back to
+        // full, 255, first: its listener rebuilds the colour that stands when it moves.
+        colorOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new BackgroundColorListener(this));
@@ -695,12 +697,12 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
             backgroundColor = mColor;
             stickerTextView.setBackgroundColor(mColor);
         }
-        // Every background choice resets the colour opacity slider to full, 255.
-        colorOpacitySeekBar.setProgress(255);
     }
 
     @Override
 	public void onItemUpdated(int mColor) {
+        // The shadow slider goes back to full, 255, before the choice, as in onItemMoved.
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == mColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this,
                     Color.RED, true, new ShadowColorListener(this));
@@ -714,8 +716,6 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
             shadowColor = mColor;
             stickerTextView.setShadowLayer(.01f, -3, 3, mColor);
         }
-        // Every shadow choice resets the shadow slider to full, 255.
-        shadowSeekBar.setProgress(255);
     }
 
     @Override

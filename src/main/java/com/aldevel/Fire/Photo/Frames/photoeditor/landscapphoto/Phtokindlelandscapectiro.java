@@ -320,7 +320,10 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
     @Override
     public void onItemMoved(int color) {
         // #f2f1f0 opens a picker, #123123 clears the background to 0 (fully transparent), and any
-        // other color is applied as is. backgroundColor mirrors whatever is applied.
+        // other color is applied as is. backgroundColor mirrors whatever is applied. The opacity
+        // bar is reset to 255 before every choice, since its listener recolours the background
+        // that stands; in the picker branch this happens before the user picks.
+        colorOpacitySeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog cd = new AmbilWarnaDialog(this,
                     Color.RED, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
@@ -347,16 +350,14 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
             stickerTextView.setBackgroundColor(color);
 
         }
-        // The opacity bar is reset to 255 on every choice. In the picker branch this happens
-        // before the user picks, since the dialog returns at once.
-        colorOpacitySeekBar.setProgress(255);
     }
 
     @Override
     public void onItemUpdated(int color) {
         // The same sentinel colors as the background handler, applied to the text shadow. The
         // shadow always has radius 0.01 and is offset 3 px left and 3 px down. Color 0 makes it
-        // invisible.
+        // invisible. The shadow opacity bar restarts at 255 before each shadow choice.
+        shadowSeekBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
 
             AmbilWarnaDialog cd = new AmbilWarnaDialog(this,
@@ -384,8 +385,6 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
             stickerTextView.setShadowLayer(0.01f, -3f, 3f, color);
 
         }
-        // The shadow opacity bar restarts at 255 after each shadow choice.
-        shadowSeekBar.setProgress(255);
     }
 
     @Override

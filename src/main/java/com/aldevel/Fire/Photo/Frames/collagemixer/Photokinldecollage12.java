@@ -254,7 +254,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		drawView.markCellDone(cell);
 	}
 
-	/** A cell's outline on the canvas: Photokinldecollage6.cellSquare, as the five-photo shapes lay theirs. */
+	/**
+	 * A cell's outline on the canvas: Photokinldecollage6.cellSquare, as the five-photo shapes lay
+	 * theirs.
+	 */
 	private Path cellOutline(float[][] centres, int cell) {
 		RectF square = Photokinldecollage6.cellSquare(centres, cell, drawView.getBitmap());
 		PointF from = drawView.toViewPoint(screenSize, square.left, square.top);

@@ -185,7 +185,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		collageView.setCount(collageCounter++);
 	}
 
-	/** Cell (0-based) of the shape whose centres are points, on the canvas: Photokinldecollage6.cellSquare. */
+	/** The cell (0-based) of the shape's centres, on the canvas: Photokinldecollage6.cellSquare. */
 	private Path cellOutline(float[][] points, int cell) {
 		RectF square = Photokinldecollage6.cellSquare(points, cell, collageView.getBitmap());
 		Path path = new Path();

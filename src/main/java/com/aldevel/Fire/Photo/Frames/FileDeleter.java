@@ -24,8 +24,7 @@ public class FileDeleter {
 	public static boolean deleteFile(String filepath) {
 		File file = new File(filepath);
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			return true;
+			return file.delete();
 		}
 
 		return false;
@@ -47,6 +46,9 @@ public class FileDeleter {
 		boolean result = true;
 
 		File[] files = clearedDirectory.listFiles();
+		if (files == null) {
+			return false;
+		}
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].isFile()) {
 				result = deleteFile(files[i].getAbsolutePath());

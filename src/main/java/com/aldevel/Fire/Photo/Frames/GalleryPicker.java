@@ -122,6 +122,7 @@ public class GalleryPicker
             cursor.moveToPosition(index);
             addPhotoPath(cursor, cursor.getColumnIndex("_data"));
         }
+        cursor.close();
         this.emptyText.setVisibility(View.GONE);
         this.photoGrid.setVisibility(View.VISIBLE);
         this.photoGridAdapter = new PhotoGridAdapter(this, this.rootLayout.getContext(), this.photoPaths);
@@ -185,6 +186,7 @@ public class GalleryPicker
                 this.albums.add(_tempAlbum);
             }
         }
+        cursor.close();
         return;
 
     }
@@ -247,7 +249,9 @@ public class GalleryPicker
 
         if (cur != null)
         {
-            return cur.getCount();
+            int count = cur.getCount();
+            cur.close();
+            return count;
 
         } else
         {

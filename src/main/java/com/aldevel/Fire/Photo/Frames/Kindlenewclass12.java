@@ -172,6 +172,10 @@ public class Kindlenewclass12 extends Activity {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
 
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
+
         return mediaUri;
     }
 

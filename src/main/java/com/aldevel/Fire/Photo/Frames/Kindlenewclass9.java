@@ -96,6 +96,7 @@ public class Kindlenewclass9 extends Activity {
 		TextView publishbtn = (TextView) findViewById(R.id.gridtxts);
 		if (photoItems.size() > 0) {
 			publishbtn.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			// The adapter and click listener are created once. Later resumes only hand the new
 			// list to the existing adapter.
 			if (adapter == null) {

@@ -61,10 +61,16 @@ public class CreationsTest {
     }
 
     @Test
-    public void noCreationsShowsTheEmptyText() {
+    public void noCreationsShowsTheEmptyTextUntilOneIsSaved() throws Exception {
         AppDriver app = new AppDriver().launch().tap("startbtn", "homecreations");
         assertEquals(View.VISIBLE, app.find("gridtxts").getVisibility());
         assertEquals(View.GONE, app.find("gridvwforsvaes").getVisibility());
         assertNull(app.external);
+
+        // Saved while the screen is in the background, then shown on its return.
+        saved("new.png", 1_000_000_000L);
+        ((Kindlenewclass9) app.current()).onResume();
+        assertEquals(View.GONE, app.find("gridtxts").getVisibility());
+        assertEquals(View.VISIBLE, app.find("gridvwforsvaes").getVisibility());
     }
 }

@@ -62,15 +62,20 @@ public class PhotoApp2 extends Application
             File file = new File(string, title + ".PNG");
             Uri uri = Uri.fromFile(file);
             intent.setData(uri);
-            context.sendBroadcast(intent);
             file.createNewFile();
             // write the bytes in file
-            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-            // PNG is lossless, so the quality value has no effect on the output.
-            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100,
-                    byteArrayOutputStream);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            FileOutputStream fileOutputStream = new FileOutputStream(file, false);
+            try
+            {
+                // PNG is lossless, so the quality value has no effect on the output.
+                imageBitmap.compress(Bitmap.CompressFormat.PNG, 100,
+                        byteArrayOutputStream);
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            } finally
+            {
+                fileOutputStream.close();
+            }
+            context.sendBroadcast(intent);
             return true;
         } catch (Exception err)
         {

@@ -38,6 +38,11 @@ public class BitmapLoader {
             // allocated.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(imageStream, null, options);
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
             // A missing or unreadable EXIF block leaves 0 here, which is handled like an unrotated
             // image.

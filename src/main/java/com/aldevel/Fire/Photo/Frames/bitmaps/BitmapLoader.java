@@ -38,7 +38,7 @@ public class BitmapLoader {
       inSampleSize = (inSampleSize < smpWidth) ? inSampleSize : smpWidth;
     }
     // Example: 12 becomes 8, 5 becomes 4 and 3 becomes 2.
-    inSampleSize = (inSampleSize > val) ? val : (inSampleSize > 8) ? 8 : (inSampleSize > 4) ? 4 : (inSampleSize > 2) ? 2 : inSampleSize;
+    inSampleSize = (inSampleSize >= val) ? val : (inSampleSize >= 8) ? 8 : (inSampleSize >= 4) ? 4 : (inSampleSize >= 2) ? 2 : inSampleSize;
     return inSampleSize;
       }
 	
@@ -106,7 +106,7 @@ public class BitmapLoader {
 			ExifInterface exif = new ExifInterface(filepath);
 			orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 
 											   ExifInterface.ORIENTATION_NORMAL);
-		} catch (IOException ignored) {}
+		} catch (Exception ignored) {}
 		
  		options.inSampleSize = calculateSampleSize(options, width, height, orientation);
 

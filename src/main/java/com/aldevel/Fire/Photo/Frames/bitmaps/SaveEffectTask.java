@@ -83,9 +83,10 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 		
 		// The empty middle segment leaves a double dot, e.g. temp_1234..png.
 		file = new File(file, mId + "." + "" + "." + "png");
+		FileOutputStream outputStream = null;
 		try {
 			savedPath = file.getAbsolutePath();
-			FileOutputStream outputStream = new FileOutputStream(file);
+			outputStream = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);			
 			outputStream.flush();
 			outputStream.close();
@@ -94,6 +95,13 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 		} catch (Exception e) {
 			e.printStackTrace();
 			saved = false;
+		} finally {
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		
 		if (bitmap != null) {

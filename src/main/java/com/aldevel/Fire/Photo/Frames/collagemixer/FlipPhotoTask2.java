@@ -53,13 +53,16 @@ class FlipPhotoTask2 extends AsyncTask {
         }
         File file = new File(dir, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
         try {
-             // currentPath is assigned before the write. onPhotoSaved reads it to start
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+             // currentPath is assigned after the write. onPhotoSaved reads it to start
              // FlipResultTask.
              activity.currentPath = file.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
              // bitmapChanged records whether the PNG write finished without throwing.
              activity.bitmapChanged = true;
         } catch (Exception e) {
@@ -78,8 +81,10 @@ class FlipPhotoTask2 extends AsyncTask {
 
     protected void onPhotoSaved(Bitmap result) {
         try {
-            if ( activity.currentPath != null) {
+            if ( activity.bitmapChanged && activity.currentPath != null) {
                 new FlipResultTask( activity, activity.currentPath).execute(new String[]{ activity.currentPath});
+            } else if ( activity.photoFrame != null) {
+                activity.photoFrame.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

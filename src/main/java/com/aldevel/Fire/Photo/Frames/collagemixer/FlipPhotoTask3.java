@@ -53,9 +53,12 @@ class FlipPhotoTask3 extends AsyncTask {
             // only bitmapChanged records whether it succeeded.
             this.activity.photoName = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             this.activity.bitmapChanged = true;
         } catch (Exception e) {
             e.printStackTrace();

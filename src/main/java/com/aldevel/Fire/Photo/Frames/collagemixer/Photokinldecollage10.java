@@ -186,6 +186,8 @@ public class Photokinldecollage10 extends View implements DragHandler {
 				 canvas.drawBitmap(texture, null, rect, null);
 			 }
 		 }
+		 Rect rect = new Rect();
+		 if(texture != null){
 		 float imageh = texture.getWidth();
 		 float imagew = imageh * 1 / texture.getHeight()* 1;
 		 float inch = getWidth() * 1 / imagew;
@@ -205,7 +207,8 @@ public class Photokinldecollage10 extends View implements DragHandler {
 			 bounds.bottom = 0 ;
 		 }
 
-		 Rect rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + ledFit), (int) (bounds.top + inch));
+		 rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + ledFit), (int) (bounds.top + inch));
+		 }
 
 
 		 // First pass: background image items sit under the base image drawn below.
@@ -231,6 +234,8 @@ public class Photokinldecollage10 extends View implements DragHandler {
 
 				float ledFit1 = getWidth(); 
 
+				bounds.left = 0;
+				bounds.right = 0;
 				bounds.top = (getHeight() - inch1) / 2;
 				bounds.bottom = (getHeight() - inch1) / 2;
 				 if(inch1 > getHeight() * 1.0f)
@@ -374,10 +379,10 @@ public class Photokinldecollage10 extends View implements DragHandler {
 		}else{
 
 			if(event.getAction() == MotionEvent.ACTION_DOWN){
-				// Hotspots are hit-tested in raw screen coordinates. The first unused hotspot hit
+				// Hotspots are hit-tested in view coordinates. The first unused hotspot hit
 				// consumes the down event, and used ones are ignored.
-				float x = event.getRawX();
-				float y = event.getRawY();
+				float x = event.getX();
+				float y = event.getY();
 				for (int i=0; i < hotspots.size(); i++) {
 					CollageHotspot btn = (CollageHotspot)hotspots.get(i);
 					if (btn != null && btn.contains(x, y)){
@@ -398,6 +403,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
         // The paint is copied so later setBrushSize/setDrawColor calls don't restyle finished
         // strokes. A fresh Path is made so startStroke's reset() can't clear the stored one.
         strokes.add(new BrushStroke(currentPath, brushSize, drawColor, new Paint(strokePaint)));
+        undoneStrokes.clear();
         currentPath = new Path();
     }
 

@@ -209,8 +209,9 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		// Letterbox fit, e.g. a 1000x500 texture in a 1080x1920 view gives f1 = 2.0, f2 = 540 and
 		// top = 690. A 500x1000 texture gives f2 = 2160 > 1920, so height 1920, width 960 and left
 		// = 60. r is used below to draw the TextStickers.
-		f2 = texture.getWidth();
-		f1 = texture.getWidth() * 1f / texture.getHeight() * 1f;
+		Bitmap fit = texture != null ? texture : imageBitmap;
+		f2 = fit.getWidth();
+		f1 = fit.getWidth() * 1f / fit.getHeight() * 1f;
 		f2 = 1.0F * this.getWidth() / f1;
 
 		f3 = this.getWidth();
@@ -255,6 +256,8 @@ public class Photokinldecollage16 extends View implements DragHandler {
 			width = this.getWidth();
 			bounds.top = (this.getHeight() - height) / 2.0F;
 			bounds.bottom = (this.getHeight() - height) / 2.0F;
+			bounds.left = 0.0F;
+			bounds.right = 0.0F;
 			if (height > 1.0F * this.getHeight()) {
 				height = this.getHeight();
 				width = 1.0F * this.getHeight() * aspect;
@@ -436,8 +439,8 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		}
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			float x = event.getRawX();
-			float y = event.getRawY();
+			float x = event.getX();
+			float y = event.getY();
 
 			for (int i = 0; i < gridCells.size(); i++) {
 				CollageHotspot p = (CollageHotspot) gridCells.get(i);
@@ -676,6 +679,7 @@ public class Photokinldecollage16 extends View implements DragHandler {
 		this.cellBitmap = bmp;
 		this.origin = centreView;
 		gridCells.clear();
+		templateApplied = false;
 	}
 
 	// maps a template point in bitmap coordinates to view coordinates

@@ -1497,18 +1497,18 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		if (PhotoApp2.isNetworkAvailable(getApplicationContext())) {
-			// From here on bannerAdView points at the dialog's banner, so onPause, onResume and
-			// onDestroy act on that banner rather than the one from onCreate.
-			this.bannerAdView = (AdView) stickerDialog
+			// The dialog's banner is kept in bannerAdViewSecond, so onPause, onResume and
+			// onDestroy act on it as well as on the one from onCreate.
+			this.bannerAdViewSecond = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1); // Admob banner
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true).build();
-			this.bannerAdView.loadAd(adRequest);
+			this.bannerAdViewSecond.loadAd(adRequest);
 		} else {
-			this.bannerAdView = (AdView) stickerDialog
+			this.bannerAdViewSecond = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1);
-			ViewGroup.LayoutParams params = bannerAdView
+			ViewGroup.LayoutParams params = bannerAdViewSecond
 					.getLayoutParams();
 			params.height = 0;
 		}

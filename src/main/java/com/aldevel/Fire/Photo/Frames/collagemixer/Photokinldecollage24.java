@@ -593,13 +593,14 @@ public  void   onCreate(Bundle savedInstanceState) {
 		
 		    density = this.getResources().getDisplayMetrics().density; 
 				 
-				 	if(pickRandom(PhotoApp2.textureIds)==R.drawable.txtpltfont){
+				 	int pickedTexture = pickRandom(PhotoApp2.textureIds);
+				 	if(pickedTexture==R.drawable.txtpltfont){
 				 	
 				 	 textureRes =	R.drawable.texturephotos03;
 				 	
 				 }else{
 					 
-					 textureRes = pickRandom(PhotoApp2.textureIds);
+					 textureRes = pickedTexture;
 				 }
 				 
 				    collageView.setTexture(blurShadowBitmap(buildTexturedBitmap(  textureRes  )));
@@ -1525,6 +1526,9 @@ public static void hideKeyboardFor(Context context, View view) {
 	 * one, and that is the view the lifecycle methods pause, resume and destroy.
 	 */
 	private void showStickerDialog() {
+		if (bottomAdView != null) {
+			bottomAdView.destroy();
+		}
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.kindlelayout30);

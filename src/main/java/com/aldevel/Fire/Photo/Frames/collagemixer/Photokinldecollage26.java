@@ -1338,6 +1338,9 @@ public class Photokinldecollage26 extends Activity implements
 
 		// adView is reassigned to this dialog's AdView, so onPause, onResume and onDestroy act on
 		// the latest one. When offline, no ad is requested and the view's height is set to 0.
+		if (adView != null) {
+			adView.destroy();
+		}
 		stickerDialogMain = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialogMain.setContentView(R.layout.kindlelayout72);

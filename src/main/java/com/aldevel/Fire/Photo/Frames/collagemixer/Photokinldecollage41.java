@@ -411,7 +411,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		scaleX = (screenSize.x - 2 * bounds.left) / shape.getWidth();
 		scaleY = (screenSize.y - 2 * bounds.top) / shape.getHeight();
 		return new RectF(region.left * scaleX + bounds.left, region.top * scaleY + bounds.top,
-				region.right * scaleX + bounds.right, region.bottom * scaleY + bounds.bottom);
+				region.right * scaleX + bounds.left, region.bottom * scaleY + bounds.top);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Photokinldecollage9 extends Activity {
 		}
 
 		ArrayList shapes = new ArrayList();
-		for (int id : FrameIds.iconIds)
+		for (int id : CollageApp.shapeResIds)
 			shapes.add(id);
 		GridView gridView = (GridView) findViewById(R.id.grdflcs);
 		gridView.setAdapter(new FrameAdapter(this, R.layout.kindlelayout22, shapes));

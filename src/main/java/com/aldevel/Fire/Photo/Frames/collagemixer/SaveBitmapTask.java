@@ -69,9 +69,12 @@ class SaveBitmapTask
 			editor.savedPath = destFile.getAbsolutePath();
 			
 			FileOutputStream out = new FileOutputStream( destFile );
+			try {
 				bitmap.compress( Bitmap.CompressFormat.PNG, 100, out );
-			out.flush();  
-			out.close(); 
+				out.flush();  
+			} finally {
+				out.close(); 
+			}
 
 			editor.saveSuccess = true;
 		} catch ( Exception e ) {

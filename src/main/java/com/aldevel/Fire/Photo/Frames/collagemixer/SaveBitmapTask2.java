@@ -65,6 +65,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         } catch (Exception e) {
             e.printStackTrace();
             this.activity.modified = false;
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // The decoded source bitmap is released after the attempt, whether or not the write
         // succeeded.

@@ -57,10 +57,13 @@ class SaveBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
         try {
             activity.lastText = tempFile.getAbsolutePath();
             final FileOutputStream fos = new FileOutputStream(tempFile);
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // hasOverlay is true only when the write completes. Any exception sets it to false.
             this.activity.hasOverlay = true;
         } catch (final Exception e) {

@@ -101,15 +101,15 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	// Crops the bitmap to the bounds of its non-transparent pixels.
 	private Bitmap trimTransparent(Bitmap bmp) {
 		int smallX = 0;
-		int largeX = 0;
+		int largeX = -1;
 		int smallY = 0;
-		int largeY = 0;
+		int largeY = -1;
 
 		int i, j;
 
 		// There are four scans: first opaque column from the left, first row from the top, then
-		// the last column and row from the far edges. With a fully transparent bitmap every bound
-		// stays 0.
+		// the last column and row from the far edges. With a fully transparent bitmap the small
+		// bounds stay 0 and the large bounds stay -1.
 		out: for (i = 0; i < bmp.getWidth(); i++) {
 			for (j = 0; j < bmp.getHeight(); j++) {
 				if (bmp.getPixel(i, j) != Color.TRANSPARENT) {

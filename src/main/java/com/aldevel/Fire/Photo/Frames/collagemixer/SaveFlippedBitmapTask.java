@@ -55,9 +55,12 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
             // The path is recorded before writing, so it is set even when the write fails.
             this.activity.lastText = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
-            this.bitmap.compress(CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                this.bitmap.compress(CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             this.activity.hasTextBitmap = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -48,9 +48,12 @@ class SaveFlippedImageTask extends AsyncTask<String, Void, Bitmap> {
 			// only hasPhoto records the outcome.
 			activity.photoPath = mediaFile.getAbsolutePath();
 			FileOutputStream fout = new FileOutputStream(mediaFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-			fout.flush();
-			fout.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+				fout.flush();
+			} finally {
+				fout.close();
+			}
 			activity.hasPhoto = true;
 		} catch (Exception e) {
 			e.printStackTrace();

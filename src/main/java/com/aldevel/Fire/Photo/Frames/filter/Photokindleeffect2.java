@@ -42,6 +42,7 @@ public class Photokindleeffect2 extends View {
 			float w = (getWidth());
 			imageRect.top = ((getHeight() - h) / 2);
 			imageRect.bottom = ((getHeight() - h) / 2);
+			imageRect.left = 0;
 			if (h > getHeight() * 1.0f) {
 				h = getHeight();
 				w = (getHeight()) * 1.0f * ratio;

@@ -123,6 +123,7 @@ public class AlbumBrowser {
 			// File.length() is 0 for empty or missing files, so those rows are skipped.
 			addPhotoIfValid(imageCursor, pathCol);
 		}
+		imageCursor.close();
 
 		this.emptyView.setVisibility(View.GONE);
 		this.photoGrid.setVisibility(View.VISIBLE);
@@ -186,6 +187,7 @@ public class AlbumBrowser {
 			}
 
 		}
+		imageCursor.close();
 
 	}
 
@@ -243,6 +245,7 @@ public class AlbumBrowser {
 
 		if (localContentCursor != null) {
 			count = localContentCursor.getCount();
+			localContentCursor.close();
 		}
 
 		return count;

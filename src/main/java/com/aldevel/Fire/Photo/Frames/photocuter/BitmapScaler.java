@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapScaler {
 
@@ -22,8 +23,16 @@ public class BitmapScaler {
 
 		// Save to given location
 		FileOutputStream outputToFile = new FileOutputStream(destinationPath);
-		// PNG is lossless, so the quality argument 100 has no effect.
-		bm.compress(Bitmap.CompressFormat.PNG, 100, outputToFile);
+		try {
+			// PNG is lossless, so the quality argument 100 has no effect.
+			bm.compress(Bitmap.CompressFormat.PNG, 100, outputToFile);
+		} finally {
+			try {
+				outputToFile.close();
+			} catch (IOException e) {
+				// ignored: the method declares only FileNotFoundException
+			}
+		}
 	}
 
 	@SuppressLint("UseValueOf")

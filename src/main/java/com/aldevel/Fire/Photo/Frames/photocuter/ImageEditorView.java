@@ -152,6 +152,7 @@ public class ImageEditorView extends View {
 		to.add(bitmap.copy(Bitmap.Config.ARGB_8888, true));
 		show(from.remove(from.size() - 1));
 		historyChanged();
+		invalidate();
 	}
 
 	/** Keeps the state before an edit for undo; a new edit ends what could be redone. */

@@ -51,6 +51,9 @@ public class Photokindlecuter3 extends Activity implements View.OnClickListener 
 			facebookInterstitial.a();
 			facebookInterstitial.a(new AdEventListener(this));
 		} catch (Exception e) {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
 		}
 
 		DisplayMetrics metrics = getResources().getDisplayMetrics();

@@ -634,6 +634,8 @@ public class Photokindlecuter5 extends Activity implements OnClickListener {
 			zoomSeekBar.setProgress(20);
 		} catch (Exception e) {
 			e.printStackTrace();
+			editorView = null;
+			return;
 		}
 		RelativeLayout paintLayout = (RelativeLayout) findViewById(R.id.paitntrnrelativew);
 		RelativeLayout.LayoutParams parms = (RelativeLayout.LayoutParams) paintLayout

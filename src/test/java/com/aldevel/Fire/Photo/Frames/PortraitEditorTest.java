@@ -9,14 +9,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -28,6 +31,7 @@ import com.aldevel.Fire.Photo.Frames.views.PhotoEditView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -66,6 +70,19 @@ public class PortraitEditorTest {
         assertTrue("sticker", shows(picture, color(R.drawable.stickerset1_1)));
         assertTrue("text", shows(picture, Color.BLUE));
         assertEquals(saved[0].getPath(), ((Kindlenewclass12) app.current()).cacheFile.getPath());
+    }
+
+    @Test
+    public void twoFoldersOfOneNameAreBothListed() throws Exception {
+        AppDriver app = new AppDriver();
+        AppDriver.addPhoto("Camera", "phone.png", Color.GREEN);
+        File card = AppDriver.addPhoto("CardCamera", "card.png", Color.RED);
+        ContentValues name = new ContentValues();
+        name.put("bucket_display_name", "Camera");
+        RuntimeEnvironment.getApplication().getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                name, "_data=?", new String[]{card.getAbsolutePath()});
+        app.launch().tap("startbtn", "homeportrait", "buttongalleys");
+        assertEquals(2, ((AdapterView<?>) app.find("listphtoviews")).getCount());
     }
 
     @Test

@@ -131,8 +131,8 @@ public class BucketBrowser {
 	}
 
 	/**
-	 * Keeps one entry per distinct display name. Rows arrive newest first, so the first row seen
-	 * for a name gives its cover and bucket id. Buckets sharing a name merge into that first one.
+	 * Keeps one entry per distinct bucket id. Rows arrive newest first, so the first row seen
+	 * for a bucket gives its cover. Buckets sharing a name are listed as separate entries.
 	 */
 	private void loadBuckets() {
 		Cursor imageCursor = null;
@@ -159,7 +159,7 @@ public class BucketBrowser {
 				bucketItem.setBucketName(bucketNameTmp);
 				bucketItem.setCoverPath(imageCursor.getString(coverPathId));
 				bucketItem.bucketId = imageCursor.getString(bid);
-				if (bucketsTmp.add(bucketNameTmp))
+				if (bucketsTmp.add(bucketItem.bucketId))
 					buckets.add(bucketItem);
 			}
 

@@ -21,8 +21,8 @@ class ExitToHomeListener implements View.OnClickListener {
         // The dialog is closed before finish() so its window does not outlive the activity.
         this.dialog.dismiss();
         Intent i = new Intent(this.activity, Kindlenewclass32.class);
-        i.setFlags(32768);
-        i.setFlags(67108864);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(67108864);
         this.activity.startActivity(i);
         // This must follow startActivity directly, or the custom animation is not applied.
         this.activity.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

@@ -172,6 +172,9 @@ public class Photokindleportrate1 extends Activity implements
 
 	@Override
 	public void onDestroy() {
+		if (fullscreenDialog != null && fullscreenDialog.isShowing()) {
+			fullscreenDialog.dismiss();
+		}
 		if (adView != null) {
 			adView.destroy();
 		}
@@ -227,7 +230,8 @@ public class Photokindleportrate1 extends Activity implements
 	public static Bitmap captureView(View v) {
         Bitmap b;
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());

@@ -870,6 +870,9 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
         if (cutDir.exists()) {
             // Only files accepted by PngFileFilter are listed, ordered by PhotoFileComparator.
             File[] fList = cutDir.listFiles(new PngFileFilter(this));
+            if (fList == null) {
+                fList = new File[0];
+            }
             
                 Arrays.sort(fList, new PhotoFileComparator(this));
             

@@ -468,6 +468,7 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
         // ordered by PhotoFileComparator. A missing folder leaves the list empty.
         if (cropsDir.exists()) {
             File[] files = cropsDir.listFiles(new PngFileFilter(this));
+            if (files == null) files = new File[0];
             Arrays.sort(files, new PhotoFileComparator(this));
             for (int i = 0; i < files.length; i++) {
                 ImageItem item = new ImageItem(
@@ -592,8 +593,8 @@ com.aldevel.Fire.Photo.Frames.stickerlibs.ItemSelectionListener {
     public static Bitmap captureView(View view) {
         Bitmap bitmap;
         if (view.getMeasuredHeight() <= 0) {
-            int widthSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
-            int heightSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(widthSpec, heightSpec);
             bitmap = Bitmap
             .createBitmap(view.getMeasuredWidth(),

@@ -22,7 +22,7 @@ class RestartAppListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass32.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         editor.startActivity(intent);
         dialog.cancel();
         editor.finish();

@@ -35,7 +35,6 @@ class ScrollerWrapper
     if (this.useLegacyScroller) {
       return this.scroller.computeScrollOffset();
     }
-    this.overScroller.computeScrollOffset();
     return this.overScroller.computeScrollOffset();
   }
   

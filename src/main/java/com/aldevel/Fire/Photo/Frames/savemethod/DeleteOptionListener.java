@@ -30,8 +30,7 @@ class DeleteOptionListener implements View.OnClickListener {
             File file = new File(PhotoApp2.pendingPath);
             // Only an existing regular file is deleted. In every other case the code still
             // navigates home.
-            if (file.isFile()) {
-                file.delete();
+            if (file.isFile() && file.delete()) {
                 // On API 19 and later, only the deleted file is rescanned. Earlier versions
                 // broadcast media mounted for the whole external storage.
                 if (Build.VERSION.SDK_INT > 18) {

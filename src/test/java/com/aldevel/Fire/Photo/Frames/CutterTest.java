@@ -175,6 +175,21 @@ public class CutterTest {
     }
 
     @Test
+    public void myCutOutsShowsACutOutSavedWhileItWasAway() throws Exception {
+        AppDriver app = new AppDriver().launch().tap("startbtn", "homecutouts");
+        assertEquals(View.GONE, app.find("phtoogridview").getVisibility());
+        File cutOut = new File(Environment.getExternalStorageDirectory(), "DCIM/"
+                + app.current().getString(R.string.cutpersts) + "/cut.png");
+        cutOut.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cutOut)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((Photokindlesaver3) app.current()).onResume();
+        assertEquals(View.VISIBLE, app.find("phtoogridview").getVisibility());
+        assertEquals(View.GONE, app.find("mycretiovniew").getVisibility());
+    }
+
+    @Test
     public void aCutOutComesBackAsAPhotoLayerToTheFrameEditorThatAskedForItOnly() throws Exception {
         AppDriver app = new AppDriver();
         photo("Camera", true);

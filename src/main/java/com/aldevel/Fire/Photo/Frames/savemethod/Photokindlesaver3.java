@@ -67,6 +67,9 @@ public class Photokindlesaver3 extends Activity {
         File folder = new File((Environment.getExternalStorageDirectory()) + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         if (folder.exists()) {
             File[] imageFiles = folder.listFiles(new PngFileFilter(this));
+            if (imageFiles == null) {
+                return;
+            }
             // PhotoFileComparator sets the order. Titles come from each file's last-modified time.
             Arrays.sort(imageFiles, new PhotoFileComparator(this));
             for (int i = 0; i < imageFiles.length; i++) {
@@ -84,6 +87,7 @@ public class Photokindlesaver3 extends Activity {
         TextView mycreationtxt = (TextView) findViewById(R.id.mycretiovniew);
         if (photos.size() > 0) {
             mycreationtxt.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             // The adapter and click listener are created once. Later resumes only swap in the new
             // list.
             if (adapter == null) {
@@ -97,9 +101,9 @@ public class Photokindlesaver3 extends Activity {
             // With no creations, the grid is hidden and the empty-state text is shown instead.
             gridView.setVisibility(View.GONE);
             mycreationtxt.setVisibility(View.VISIBLE);
-            if(adView != null) {
-                adView.resume();
-            }
+        }
+        if(adView != null) {
+            adView.resume();
         }
     }
 

@@ -89,6 +89,12 @@ public class PhotoEditView extends View {
                 int stays = event.getActionIndex() == 0 ? 1 : 0;
                 lastX = event.getX(stays);
                 lastY = event.getY(stays);
+                if (event.getPointerCount() > 2) {
+                    int next = event.getActionIndex() <= 1 ? 2 : 1;
+                    float dx = event.getX(next) - event.getX(stays), dy = event.getY(next) - event.getY(stays);
+                    lastDistance = (float) Math.hypot(dx, dy);
+                    lastAngle = (float) Math.toDegrees(Math.atan2(dy, dx));
+                }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

@@ -151,8 +151,8 @@ public class GalleryPicker
     }
 
     /**
-     * Builds one AlbumItem per distinct bucket display name. Rows come newest first, so each album
-     * keeps the path of its newest photo as its thumbnail.
+     * Builds one AlbumItem per distinct bucket id. Rows come newest first, so each album keeps the
+     * path of its newest photo as its thumbnail.
      */
     private void loadAlbums()
     {
@@ -179,9 +179,8 @@ public class GalleryPicker
             _tempAlbum.setBucketName(string);
             _tempAlbum.setImagePath(cursor.getString(columnDataIndex));
             _tempAlbum.bucketId = cursor.getString(columnBucketID);
-            // Deduplication is by display name, not bucket_id. Two buckets with the same name
-            // collapse into the first one seen, and its bucketId is kept.
-            if (hashSet.add(string))
+            // Deduplication is by bucket_id, so two buckets with the same name are listed apart.
+            if (hashSet.add(_tempAlbum.bucketId))
             {
                 this.albums.add(_tempAlbum);
             }

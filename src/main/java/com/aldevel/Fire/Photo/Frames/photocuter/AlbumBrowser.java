@@ -148,9 +148,8 @@ public class AlbumBrowser {
 	}
 
 	/**
-	 * Albums are keyed by display name. The query is newest first and the first row wins, so each
-	 * album's thumbnail is its newest image. Buckets sharing a name collapse into the first bucket
-	 * seen.
+	 * Albums are keyed by bucket id. The query is newest first and the first row wins, so each
+	 * album's thumbnail is its newest image. Buckets sharing a name are listed apart.
 	 */
 	private void loadAlbums() {
 		int filename_col;
@@ -182,7 +181,7 @@ public class AlbumBrowser {
 			album.setThumbnailPath(imageCursor.getString(filename_col));
 			album.bucketId = imageCursor.getString(bucket_id_col);
 
-			if (hashSet.add(folderName)) {
+			if (hashSet.add(album.bucketId)) {
 				this.albums.add(album);
 			}
 

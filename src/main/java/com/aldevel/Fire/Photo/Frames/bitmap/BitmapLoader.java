@@ -111,14 +111,14 @@ public class BitmapLoader {
             inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
 
-        // Snaps down to a power of two, capped at 16: 3 becomes 2, 5–8 become 4, 9–16 become 8,
-        // above 16 becomes 16. A value of 0 or 1 is left as is, and BitmapFactory treats it as 1.
-        if (inSampleSize <= 16){
-            if (inSampleSize > 8) {
+        // Snaps down to a power of two, capped at 16: 3 becomes 2, 4–7 become 4, 8–15 become 8,
+        // 16 and above become 16. A value of 0 or 1 is left as is; BitmapFactory reads it as 1.
+        if (inSampleSize < 16){
+            if (inSampleSize >= 8) {
                 inSampleSize = 8;
-            } else if (inSampleSize > 4) {
+            } else if (inSampleSize >= 4) {
                 inSampleSize = 4;
-            } else if (inSampleSize > 2) {
+            } else if (inSampleSize >= 2) {
                 inSampleSize = 2;
             }
         } else {

@@ -35,7 +35,6 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -1408,8 +1407,8 @@ public class Photokinldecollage26 extends Activity implements
 	public static Bitmap captureView(View view) {
 		Bitmap mapImg;
 			if(view.getMeasuredHeight()<=0) {
-	            int width = ViewGroup.LayoutParams.WRAP_CONTENT;
-	            int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+	            int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+	            int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 	            view.measure(width, height);
 	            mapImg =Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas canvas = new Canvas(mapImg);

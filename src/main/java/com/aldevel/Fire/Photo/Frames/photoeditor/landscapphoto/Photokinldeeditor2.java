@@ -810,7 +810,8 @@ public  class Photokinldeeditor2 extends Activity  implements ItemSelectionListe
     public static Bitmap captureView(View v ) {
         Bitmap b;
         if(v.getMeasuredHeight() <= 0) {
-            v.measure(-2, -2);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(v.getMeasuredWidth() , v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             v.layout(0, 0, v.getMeasuredWidth() , v.getMeasuredHeight());

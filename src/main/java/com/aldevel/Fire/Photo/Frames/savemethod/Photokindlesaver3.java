@@ -131,8 +131,8 @@ public class Photokindlesaver3 extends Activity {
     public void onBackPressed() {
         // Back opens Kindlenewclass32 with the custom exit animation and finishes this screen.
         Intent backIntent = new Intent(this, Kindlenewclass32.class);
-        backIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        backIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        backIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(backIntent);
         overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         finish();

@@ -29,14 +29,13 @@ class ShowBordersTabClickListener implements View.OnClickListener{
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(owner, owner.editText);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only colorIdsGrid and backColorsLayout stay
-        // shown.
-        owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.paletteGrid.setVisibility(8);
-        owner.colorIdsGrid.setVisibility(0);
-        owner.outlineBackColorLayout.setVisibility(8);
-        owner.backColorsLayout.setVisibility(0);
+        // Only colorIdsGrid and backColorsLayout stay shown.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.paletteGrid.setVisibility(View.GONE);
+        owner.colorIdsGrid.setVisibility(View.VISIBLE);
+        owner.outlineBackColorLayout.setVisibility(View.GONE);
+        owner.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one stored on the owner.
         owner.backColorAdapter = new StickerBackColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);
         owner.colorIdsGrid.setAdapter(owner.backColorAdapter);

@@ -29,14 +29,13 @@ class ShowFramesTabClickListener implements android.view.View.OnClickListener {
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(owner, owner.editText);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only paletteGrid and outlineBackColorLayout
-        // stay shown.
-        owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.paletteGrid.setVisibility(0);
-        owner.colorIdsGrid.setVisibility(8);
-        owner.outlineBackColorLayout.setVisibility(0);
-        owner.backColorsLayout.setVisibility(8);
+        // Only paletteGrid and outlineBackColorLayout stay shown.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.paletteGrid.setVisibility(View.VISIBLE);
+        owner.colorIdsGrid.setVisibility(View.GONE);
+        owner.outlineBackColorLayout.setVisibility(View.VISIBLE);
+        owner.backColorsLayout.setVisibility(View.GONE);
         // A new adapter over StickerCatalog.colors is built on every click and replaces the one
         // stored on the owner.
         owner.paletteAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);

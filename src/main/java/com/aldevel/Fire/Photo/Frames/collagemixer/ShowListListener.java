@@ -26,13 +26,13 @@ class ShowListListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage19.hideKeyboardFor(this.activity, this.activity.textEditView);
-        // Visibility 0 is VISIBLE and 8 is GONE, so fontGrid is the only panel left showing.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorPanel.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        // fontGrid is the only panel left showing.
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // Every click builds a fresh adapter over aFonts, replacing any earlier one.
         this.activity.stickerPageAdapter = new FontListAdapter(this.activity, R.layout.kindlelayout40, this.activity.aFonts, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.stickerPageAdapter);

@@ -26,13 +26,13 @@ class ShowListPanelListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage49.hideKeyboardFor(activity, activity.textEditView);
-        // Only textFontGrid is VISIBLE (0). Every other panel is GONE (8).
-        activity.textFontGrid.setVisibility(0);
-        activity.colorGrid.setVisibility(8);
-        activity.stickerGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorOutlineLayout.setVisibility(8);
-        activity.backColorLayout.setVisibility(8);
+        // Only textFontGrid is VISIBLE. Every other panel is GONE.
+        activity.textFontGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.stickerGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorOutlineLayout.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from fontPaths on every click, so the grid shows the list as it
         // is when opened.
         activity.textFontSource = new FontListAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);

@@ -28,13 +28,13 @@ class ShowPanelListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage19.hideKeyboardFor(this.activity, this.activity.textEditView);
-        // Only the font grid is VISIBLE (0). All other panels are GONE (8).
-        this.activity.textFontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorOutlineLayout.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        // Only the font grid is VISIBLE. All other panels are GONE.
+        this.activity.textFontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.stickerGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorOutlineLayout.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter over fontPaths is created on every click and stored in textFontSource.
         this.activity.textFontSource = new FontListAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.textFontSource);

@@ -29,13 +29,13 @@ class ShowShapesTabClickListener implements android.view.View.OnClickListener{
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(owner, owner.editText);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only colorGrid stays shown.
-        owner.fontGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(0);
-        owner.paletteGrid.setVisibility(8);
-        owner.colorIdsGrid.setVisibility(8);
-        owner.outlineBackColorLayout.setVisibility(8);
-        owner.backColorsLayout.setVisibility(8);
+        // Only colorGrid stays shown.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.VISIBLE);
+        owner.paletteGrid.setVisibility(View.GONE);
+        owner.colorIdsGrid.setVisibility(View.GONE);
+        owner.outlineBackColorLayout.setVisibility(View.GONE);
+        owner.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the one stored on the owner.
         owner.colorAdapter = new StickerColorAdapter(owner, R.layout.kindlelayout43, StickerCatalog.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);

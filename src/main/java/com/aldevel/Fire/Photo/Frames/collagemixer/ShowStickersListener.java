@@ -28,13 +28,13 @@ class ShowStickersListener implements View.OnClickListener {
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is closed before the grid is shown.
         Photokinldecollage19.hideKeyboardFor(this.activity, this.activity.textEditView);
-        // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of these panels stays on screen.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorPanel.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        // Exactly one of these panels stays on screen.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorPanel.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // Every click builds a new adapter over StickerCatalog.colors and replaces the
         // grid's previous one.
         this.activity.stickerCategoryAdapter = new StickerColorAdapter(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);

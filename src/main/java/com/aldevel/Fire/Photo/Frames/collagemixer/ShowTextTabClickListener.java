@@ -28,13 +28,12 @@ class ShowTextTabClickListener implements android.view.View.OnClickListener{
         owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboardFor(owner, owner.editText);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        owner.fontGrid.setVisibility(0);
-        owner.colorGrid.setVisibility(8);
-        owner.paletteGrid.setVisibility(8);
-        owner.colorIdsGrid.setVisibility(8);
-        owner.outlineBackColorLayout.setVisibility(8);
-        owner.backColorsLayout.setVisibility(8);
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.paletteGrid.setVisibility(View.GONE);
+        owner.colorIdsGrid.setVisibility(View.GONE);
+        owner.outlineBackColorLayout.setVisibility(View.GONE);
+        owner.backColorsLayout.setVisibility(View.GONE);
         // A new adapter over owner.fontPaths is built on every click and replaces the one stored
         // on the owner.
         owner.fontAdapter = new FontListAdapter(owner, R.layout.kindlelayout40, owner.fontPaths, owner);

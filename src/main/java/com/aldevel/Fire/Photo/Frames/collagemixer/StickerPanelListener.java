@@ -28,14 +28,13 @@ class StickerPanelListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage49.hideKeyboardFor(activity, activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the color grid is the only panel left in the
-        // layout.
-        activity.textFontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
-        activity.stickerGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorOutlineLayout.setVisibility(8);
-        activity.backColorLayout.setVisibility(8);
+        // The color grid is the only panel left in the layout.
+        activity.textFontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.stickerGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorOutlineLayout.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the one held in textFontSourceTwo.
         activity.textFontSourceTwo = new StickerColorAdapter(activity, R.layout.kindlelayout43, StickerCatalog.colors, activity);
         activity.colorGrid.setAdapter(activity.textFontSourceTwo);

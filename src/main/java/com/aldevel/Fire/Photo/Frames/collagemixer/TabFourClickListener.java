@@ -26,12 +26,12 @@ class TabFourClickListener implements View.OnClickListener {
       this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
       this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
       Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
-      this.activity.fontGrid.setVisibility(0);
-      this.activity.colorGrid.setVisibility(8);
-      this.activity.backColorGrid.setVisibility(8);
-      this.activity.colorIdGrid.setVisibility(8);
-      this.activity.backColorLayout.setVisibility(8);
-      this.activity.colorLayout.setVisibility(8);
+      this.activity.fontGrid.setVisibility(View.VISIBLE);
+      this.activity.colorGrid.setVisibility(View.GONE);
+      this.activity.backColorGrid.setVisibility(View.GONE);
+      this.activity.colorIdGrid.setVisibility(View.GONE);
+      this.activity.backColorLayout.setVisibility(View.GONE);
+      this.activity.colorLayout.setVisibility(View.GONE);
       this.activity.layoutProvider = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
       this.activity.fontGrid.setAdapter(this.activity.layoutProvider);
    }

@@ -28,12 +28,12 @@ class TabOneClickListener implements View.OnClickListener {
       this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
       this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
       Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
-      this.activity.fontGrid.setVisibility(8);
-      this.activity.colorGrid.setVisibility(8);
-      this.activity.backColorGrid.setVisibility(0);
-      this.activity.colorIdGrid.setVisibility(8);
-      this.activity.backColorLayout.setVisibility(0);
-      this.activity.colorLayout.setVisibility(8);
+      this.activity.fontGrid.setVisibility(View.GONE);
+      this.activity.colorGrid.setVisibility(View.GONE);
+      this.activity.backColorGrid.setVisibility(View.VISIBLE);
+      this.activity.colorIdGrid.setVisibility(View.GONE);
+      this.activity.backColorLayout.setVisibility(View.VISIBLE);
+      this.activity.colorLayout.setVisibility(View.GONE);
       this.activity.textColorAdapter = new FrameAdapter2(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);
       this.activity.backColorGrid.setAdapter(this.activity.textColorAdapter);
    }

@@ -28,12 +28,12 @@ class TabThreeClickListener implements View.OnClickListener {
       this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
       this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
       Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
-      this.activity.fontGrid.setVisibility(8);
-      this.activity.colorGrid.setVisibility(0);
-      this.activity.backColorGrid.setVisibility(8);
-      this.activity.colorIdGrid.setVisibility(8);
-      this.activity.backColorLayout.setVisibility(8);
-      this.activity.colorLayout.setVisibility(8);
+      this.activity.fontGrid.setVisibility(View.GONE);
+      this.activity.colorGrid.setVisibility(View.VISIBLE);
+      this.activity.backColorGrid.setVisibility(View.GONE);
+      this.activity.colorIdGrid.setVisibility(View.GONE);
+      this.activity.backColorLayout.setVisibility(View.GONE);
+      this.activity.colorLayout.setVisibility(View.GONE);
       this.activity.fontAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);
       this.activity.colorGrid.setAdapter(this.activity.fontAdapter);
    }

@@ -27,12 +27,12 @@ class TabTwoClickListener implements View.OnClickListener {
       this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
       this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
       Photokinldecollage24.hideKeyboardFor(this.activity, this.activity.textPreview);
-      this.activity.fontGrid.setVisibility(8);
-      this.activity.colorGrid.setVisibility(8);
-      this.activity.backColorGrid.setVisibility(8);
-      this.activity.colorIdGrid.setVisibility(0);
-      this.activity.backColorLayout.setVisibility(8);
-      this.activity.colorLayout.setVisibility(0);
+      this.activity.fontGrid.setVisibility(View.GONE);
+      this.activity.colorGrid.setVisibility(View.GONE);
+      this.activity.backColorGrid.setVisibility(View.GONE);
+      this.activity.colorIdGrid.setVisibility(View.VISIBLE);
+      this.activity.backColorLayout.setVisibility(View.GONE);
+      this.activity.colorLayout.setVisibility(View.VISIBLE);
       this.activity.shadowColorAdapter = new FrameGridAdapter(this.activity, R.layout.kindlelayout43, StickerCatalog.colors, this.activity);
       this.activity.colorIdGrid.setAdapter(this.activity.shadowColorAdapter);
    }

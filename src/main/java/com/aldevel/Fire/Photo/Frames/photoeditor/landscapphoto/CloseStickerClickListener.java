@@ -21,7 +21,7 @@ class CloseStickerClickListener implements View.OnClickListener {
             overlayRoot.setOnTouchListener(null);
             // Cleared so that a second tap skips this block. drawView is refreshed either way.
             Photokinldeeditor2.previewImage = null;
-            Photokinldeeditor2.screenLayout.setVisibility(8);
+            Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
             Photokinldeeditor2.enabled = true;
             this.editor.photoEditView.refresh();
         }

@@ -1,6 +1,7 @@
 package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -31,17 +32,17 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener {
         openListener.activity.photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // The image is cleared so that the new background colour is not covered.
         openListener.activity.photoImageView.setImageBitmap(null);
-        Photokinldeeditor2.screenLayout.setVisibility(8);
+        Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
         Photokinldeeditor2.enabled = true;
-        Photokinldeeditor2.backLayout.setVisibility(8);
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
         Photokinldeeditor2.isFirstRun = true;
         // A missing "tut" key reads as 9, which matches no step, so this block runs only at step
         // 0.
         if (Photokinldeeditor2.prefs.getInt("tut", 9) == 0) {
-            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.isFirstRun = true;
-            Photokinldeeditor2.clickTextView.setVisibility(8);
-            Photokinldeeditor2.photoTextView.setVisibility(0);
+            Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.photoTextView.setVisibility(View.VISIBLE);
             // At this step only the gallery button stays usable.
             Photokinldeeditor2.changeButton.setEnabled(false);
             Photokinldeeditor2.galleryButton.setEnabled(true);

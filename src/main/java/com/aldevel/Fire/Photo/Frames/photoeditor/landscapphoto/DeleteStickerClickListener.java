@@ -12,7 +12,7 @@ class DeleteStickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // backLayout is hidden before the editor removes the sticker.
-        Photokinldeeditor2.backLayout.setVisibility(8);
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
         this.editor.loadCropPhotos();
     }
 }

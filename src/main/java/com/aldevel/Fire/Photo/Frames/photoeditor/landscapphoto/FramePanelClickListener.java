@@ -31,14 +31,13 @@ class FramePanelClickListener implements View.OnClickListener {
         editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldeeditor2.hideKeyboard(editor, editor.stickerTextView);
-        // 8 is GONE and 0 is VISIBLE. Every other grid and linkLayout stays hidden, so only one
-        // panel body shows.
-        editor.textGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(8);
-        editor.outlineColorGrid.setVisibility(0);
-        editor.linkLayout.setVisibility(8);
-        editor.outlineBackLayout.setVisibility(0);
+        // Every other grid and linkLayout stays hidden, so only one panel body shows.
+        editor.textGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.outlineColorGrid.setVisibility(View.VISIBLE);
+        editor.linkLayout.setVisibility(View.GONE);
+        editor.outlineBackLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every click from the shared StickerLibConfig.colors list, replacing
         // outlineAdapter.
         editor.outlineAdapter = new StickerBackColorAdapter(editor, R.layout.kindlelayout77, com.aldevel.Fire.Photo.Frames.stickerlibs.StickerLibConfig.colors, editor);

@@ -106,16 +106,16 @@ implements View.OnTouchListener {
             int sdkInt = Build.VERSION.SDK_INT;
             Photokinldeeditor2.pendingBitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
             Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String)previewView.getContentDescription()));
-            Photokinldeeditor2.frameButton.setVisibility(0);
-            Photokinldeeditor2.screenLayout.setVisibility(0);
+            Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.screenLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.enabled = false;
-            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.isFirstRun = true;
             // A missing key reads as 0 here, so it never matches step 2.
             if (Photokinldeeditor2.prefs.getInt("tut", 0) == 2) {
-                Photokinldeeditor2.seekbarTextView.setVisibility(0);
-                Photokinldeeditor2.adjustTextView.setVisibility(8);
-                Photokinldeeditor2.counterTextView.setVisibility(8);
+                Photokinldeeditor2.seekbarTextView.setVisibility(View.VISIBLE);
+                Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+                Photokinldeeditor2.counterTextView.setVisibility(View.GONE);
                 SharedPreferences.Editor editor = Photokinldeeditor2.prefs.edit();
                 editor.putInt("tut", 3);
                 editor.commit();
@@ -176,15 +176,15 @@ implements View.OnTouchListener {
         ImageView imageView = (ImageView)layout.getChildAt(0);
         Phtokindlelandscapectiro.cachedBitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
         Phtokindlelandscapectiro.secondSeekBar.setProgress(Integer.parseInt((String)previewView.getContentDescription()));
-        Phtokindlelandscapectiro.frameButton.setVisibility(0);
-        Phtokindlelandscapectiro.mainLayout.setVisibility(0);
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
         Phtokindlelandscapectiro.isVisibleFlag = false;
-        Phtokindlelandscapectiro.backgroundLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backgroundLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.firstRun = true;
         if (Phtokindlelandscapectiro.tutorialPrefs.getInt("tut", 0) == 2) {
-            Phtokindlelandscapectiro.seekBarTextView.setVisibility(0);
-            Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-            Phtokindlelandscapectiro.onFilterTextView.setVisibility(8);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.onFilterTextView.setVisibility(View.GONE);
             SharedPreferences.Editor editor = Phtokindlelandscapectiro.tutorialPrefs.edit();
             editor.putInt("tut", 3);
             editor.commit();

@@ -18,9 +18,9 @@ class SaveBitmapClickListener
   {
     // Stickers are locked and overlays hidden before the capture.
     this.activity.stickerView.setLocked(true);
-      Photokinldeeditor2.screenLayout.setVisibility(8);
+      Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
      Photokinldeeditor2.enabled = true;
-      Photokinldeeditor2.backLayout.setVisibility(8);
+      Photokinldeeditor2.backLayout.setVisibility(View.GONE);
      Photokinldeeditor2.isFirstRun = true;
     this.activity.photoLayout.setDrawingCacheEnabled(true);
      // Copied while the cache is enabled, because disabling it destroys the cached bitmap.

@@ -30,13 +30,13 @@ class ShapePanelClickListener implements View.OnClickListener {
         editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldeeditor2.hideKeyboard(editor, editor.stickerTextView);
-        // 0 is VISIBLE and 8 is GONE, so only textGrid stays shown.
-        editor.textGrid.setVisibility(0);
-        editor.colorGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(8);
-        editor.outlineColorGrid.setVisibility(8);
-        editor.linkLayout.setVisibility(8);
-        editor.outlineBackLayout.setVisibility(8);
+        // Only textGrid stays shown.
+        editor.textGrid.setVisibility(View.VISIBLE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.outlineColorGrid.setVisibility(View.GONE);
+        editor.linkLayout.setVisibility(View.GONE);
+        editor.outlineBackLayout.setVisibility(View.GONE);
         // Uses kindlelayout75 and editor.fontPaths, while the color panels share kindlelayout77
         // and StickerLibConfig.colors.
         editor.fontAdapter = new FontListAdapter(editor, R.layout.kindlelayout75, editor.fontPaths, editor);

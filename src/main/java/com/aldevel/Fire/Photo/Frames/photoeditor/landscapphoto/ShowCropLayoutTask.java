@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -46,7 +47,7 @@ extends AsyncTask<String, String, Bitmap> {
         this.activity.cropImageView.setImageBitmap(this.activity.resultBitmap);
         this.activity.noneButton.setEnabled(true);
         this.activity.threshButton.setEnabled(true);
-        this.loadingLayout.setVisibility(8);
+        this.loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -59,6 +60,6 @@ extends AsyncTask<String, String, Bitmap> {
         // Set in onPreExecute, which always runs before showResult, so showResult can use it
         // without a null check.
         this.loadingLayout = (LinearLayout)this.activity.fullscreenDialog.findViewById(R.id.lincropdiloview);
-        this.loadingLayout.setVisibility(0);
+        this.loadingLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -33,14 +33,13 @@ class StickerPanelClickListener implements View.OnClickListener {
         editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldeeditor2.hideKeyboard(editor, editor.stickerTextView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only backgroundColorGrid and linkLayout remain
-        // shown.
-        editor.textGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(0);
-        editor.outlineColorGrid.setVisibility(8);
-        editor.linkLayout.setVisibility(0);
-        editor.outlineBackLayout.setVisibility(8);
+        // Only backgroundColorGrid and linkLayout remain shown.
+        editor.textGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.VISIBLE);
+        editor.outlineColorGrid.setVisibility(View.GONE);
+        editor.linkLayout.setVisibility(View.VISIBLE);
+        editor.outlineBackLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the previous one.
         editor.backgroundAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout77, StickerLibConfig.colors, editor);
         editor.backgroundColorGrid.setAdapter(editor.backgroundAdapter);

@@ -30,14 +30,13 @@ class TexturePanelClickListener implements View.OnClickListener {
         editor.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is closed so the color grid takes its place on screen.
         Photokinldeeditor2.hideKeyboard(editor, editor.stickerTextView);
-        // 8 is GONE and 0 is VISIBLE. All other grids, linkLayout and outlineBackLayout are
-        // hidden.
-        editor.textGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(0);
-        editor.backgroundColorGrid.setVisibility(8);
-        editor.outlineColorGrid.setVisibility(8);
-        editor.linkLayout.setVisibility(8);
-        editor.outlineBackLayout.setVisibility(8);
+        // All other grids, linkLayout and outlineBackLayout are hidden.
+        editor.textGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.VISIBLE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.outlineColorGrid.setVisibility(View.GONE);
+        editor.linkLayout.setVisibility(View.GONE);
+        editor.outlineBackLayout.setVisibility(View.GONE);
         // colorAdapter is replaced with a fresh one on each click.
         editor.colorAdapter = new StickerColorAdapter(editor, R.layout.kindlelayout77, com.aldevel.Fire.Photo.Frames.stickerlibs.StickerLibConfig.colors, editor);
         editor.colorGrid.setAdapter(editor.colorAdapter);

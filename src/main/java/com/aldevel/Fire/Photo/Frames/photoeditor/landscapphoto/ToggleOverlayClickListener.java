@@ -16,11 +16,11 @@ class ToggleOverlayClickListener implements View.OnClickListener {
         if (Photokinldeeditor2.isFirstRun) {
             Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.isFirstRun = false;
-            Photokinldeeditor2.screenLayout.setVisibility(8);
+            Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
             Photokinldeeditor2.enabled = true;
         }
         else {
-            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.isFirstRun = true;
         }
         // INVISIBLE rather than GONE, so the hint keeps its layout space.

@@ -18,7 +18,7 @@ class TutorialDismissListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View view, MotionEvent event) {
-        Photokinldeeditor2.secondContentLayout.setVisibility(8);
+        Photokinldeeditor2.secondContentLayout.setVisibility(View.GONE);
         return true;
     }
 }

@@ -18,7 +18,7 @@ class TutorialDismissListener2
    */
   public boolean onTouch(View view, MotionEvent event)
   {
-     Phtokindlelandscapectiro.contentLayout.setVisibility(8);
+     Phtokindlelandscapectiro.contentLayout.setVisibility(View.GONE);
     return true;
   }
 }

@@ -16,7 +16,7 @@ implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        Photokinldeeditor2.secondContentLayout.setVisibility(8);
+        Photokinldeeditor2.secondContentLayout.setVisibility(View.GONE);
         return true;
     }
 }

@@ -2,6 +2,7 @@ package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -16,14 +17,14 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // "tut" holds the tutorial step and reads as 9 when absent. Only step 3 runs this block,
         // and it then moves to step 4.
         if (Photokinldeeditor2.prefs.getInt("tut", 9) == 3) {
-            Photokinldeeditor2.clickTextView.setVisibility(8);
-            Photokinldeeditor2.photoTextView.setVisibility(8);
-            Photokinldeeditor2.adjustTextView.setVisibility(8);
-            Photokinldeeditor2.counterTextView.setVisibility(8);
-            Photokinldeeditor2.seekbarTextView.setVisibility(8);
-            Photokinldeeditor2.observeTextView.setVisibility(0);
-            Photokinldeeditor2.likesTextView.setVisibility(0);
-            Photokinldeeditor2.clickerTextView.setVisibility(0);
+            Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.counterTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.seekbarTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.observeTextView.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.likesTextView.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.clickerTextView.setVisibility(View.VISIBLE);
             // These buttons stay disabled until the user touches mainLayout, which re-enables
             // them.
             Photokinldeeditor2.changeButton.setEnabled(false);

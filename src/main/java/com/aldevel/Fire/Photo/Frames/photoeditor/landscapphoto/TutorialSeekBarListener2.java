@@ -1,6 +1,7 @@
 package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -36,14 +37,14 @@ implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The step changes only when the drag ends, not on every progress change.
         if (Photokinldeeditor2.prefs.getInt("tut", 9) == 3) {
-            Photokinldeeditor2.clickTextView.setVisibility(8);
-            Photokinldeeditor2.photoTextView.setVisibility(8);
-            Photokinldeeditor2.adjustTextView.setVisibility(8);
-            Photokinldeeditor2.counterTextView.setVisibility(8);
-            Photokinldeeditor2.seekbarTextView.setVisibility(8);
-            Photokinldeeditor2.observeTextView.setVisibility(0);
-            Photokinldeeditor2.likesTextView.setVisibility(0);
-            Photokinldeeditor2.clickerTextView.setVisibility(0);
+            Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.counterTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.seekbarTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.observeTextView.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.likesTextView.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.clickerTextView.setVisibility(View.VISIBLE);
             Photokinldeeditor2.changeButton.setEnabled(false);
             Photokinldeeditor2.galleryButton.setEnabled(false);
             Photokinldeeditor2.opacityButton.setEnabled(false);

@@ -1,6 +1,7 @@
 package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -35,14 +36,14 @@ class TutorialSeekBarListener3
     // Tutorial step 3: show the next hints and lock the toolbar until the user taps
     if (this.activity.tutorialPrefs.getInt("tut", 9) == 3)
     {
-      this.activity.clickTextView.setVisibility(8);
-      this.activity.viewPhotoTextView.setVisibility(8);
-      this.activity.adjustTextView.setVisibility(8);
-      this.activity.onFilterTextView.setVisibility(8);
-      this.activity.seekBarTextView.setVisibility(8);
-      this.activity.observeTextView.setVisibility(0);
-      this.activity.likesTextView.setVisibility(0);
-      this.activity.clickerTextView.setVisibility(0);
+      this.activity.clickTextView.setVisibility(View.GONE);
+      this.activity.viewPhotoTextView.setVisibility(View.GONE);
+      this.activity.adjustTextView.setVisibility(View.GONE);
+      this.activity.onFilterTextView.setVisibility(View.GONE);
+      this.activity.seekBarTextView.setVisibility(View.GONE);
+      this.activity.observeTextView.setVisibility(View.VISIBLE);
+      this.activity.likesTextView.setVisibility(View.VISIBLE);
+      this.activity.clickerTextView.setVisibility(View.VISIBLE);
       this.activity.changerButton.setEnabled(false);
       this.activity.galleryButton.setEnabled(false);
       this.activity.opacityButton.setEnabled(false);

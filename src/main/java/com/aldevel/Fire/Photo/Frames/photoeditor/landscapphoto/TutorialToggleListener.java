@@ -23,17 +23,17 @@ implements View.OnClickListener {
         if (Photokinldeeditor2.previewImage == null) {
             Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
         } else if (Photokinldeeditor2.enabled) {
-            Photokinldeeditor2.screenLayout.setVisibility(0);
+            Photokinldeeditor2.screenLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.enabled = false;
-            Photokinldeeditor2.backLayout.setVisibility(8);
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.isFirstRun = true;
         } else {
-            Photokinldeeditor2.screenLayout.setVisibility(8);
+            Photokinldeeditor2.screenLayout.setVisibility(View.GONE);
             Photokinldeeditor2.enabled = true;
         }
         // This check runs on every click, even when the toast was shown instead.
         if (Photokinldeeditor2.prefs.getInt("tut", 9) == 2) {
-            Photokinldeeditor2.counterTextView.setVisibility(0);
+            Photokinldeeditor2.counterTextView.setVisibility(View.VISIBLE);
         }
     }
 }

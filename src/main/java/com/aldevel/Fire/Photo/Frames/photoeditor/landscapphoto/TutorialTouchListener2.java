@@ -25,19 +25,19 @@ implements View.OnTouchListener {
         Photokinldeeditor2.overlayButton.setEnabled(true);
         Photokinldeeditor2.frameButton.setEnabled(true);
         Photokinldeeditor2.saveButton.setEnabled(true);
-        Photokinldeeditor2.clickTextView.setVisibility(8);
-        Photokinldeeditor2.photoTextView.setVisibility(8);
-        Photokinldeeditor2.adjustTextView.setVisibility(8);
-        Photokinldeeditor2.counterTextView.setVisibility(8);
-        Photokinldeeditor2.observeTextView.setVisibility(8);
-        Photokinldeeditor2.likesTextView.setVisibility(8);
-        Photokinldeeditor2.clickerTextView.setVisibility(8);
-        Photokinldeeditor2.seekbarTextView.setVisibility(8);
+        Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.counterTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.observeTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.likesTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.clickerTextView.setVisibility(View.GONE);
+        Photokinldeeditor2.seekbarTextView.setVisibility(View.GONE);
         // mainLayout is hidden, so this listener gets no further touches even though it stays
         // attached.
-        Photokinldeeditor2.mainLayout.setVisibility(8);
-        Photokinldeeditor2.secondContentLayout.setVisibility(0);
-        Photokinldeeditor2.floorTextView.setVisibility(0);
+        Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.secondContentLayout.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.floorTextView.setVisibility(View.VISIBLE);
         Photokinldeeditor2.secondContentLayout.setOnTouchListener(new TutorialHideTouchListener(this));
         // Returning true consumes the touch, so views underneath do not react to it.
         return true;

@@ -27,17 +27,17 @@ class TutorialTouchListener3
      Phtokindlelandscapectiro.overButton.setEnabled(true);
      Phtokindlelandscapectiro.frameButton.setEnabled(true);
      Phtokindlelandscapectiro.saveButton.setEnabled(true);
-     Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-     Phtokindlelandscapectiro.viewPhotoTextView.setVisibility(8);
-     Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-     Phtokindlelandscapectiro.onFilterTextView.setVisibility(8);
-     Phtokindlelandscapectiro.observeTextView.setVisibility(8);
-     Phtokindlelandscapectiro.likesTextView.setVisibility(8);
-     Phtokindlelandscapectiro.clickerTextView.setVisibility(8);
-     Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
-     Phtokindlelandscapectiro.tutorialLayout.setVisibility(8);
-     Phtokindlelandscapectiro.contentLayout.setVisibility(0);
-     Phtokindlelandscapectiro.floorTextView.setVisibility(0);
+     Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.viewPhotoTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.onFilterTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.observeTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.likesTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.clickerTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
+     Phtokindlelandscapectiro.contentLayout.setVisibility(View.VISIBLE);
+     Phtokindlelandscapectiro.floorTextView.setVisibility(View.VISIBLE);
     // The next touch on contentLayout hides it. Returning true consumes this event so it does not
     // reach views below.
     Phtokindlelandscapectiro.contentLayout.setOnTouchListener(new TutorialDismissListener2(this));

@@ -19,7 +19,7 @@ class AddTextClickListener implements View.OnClickListener {
     */
    public void onClick(View view) {
       if(this.activity.textPreview.getText().toString().length() == 0) {
-         Toast.makeText(this.activity, "Please Add Text", 0).show();
+         Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
       } else {
          // Focus is taken off the text view before its bitmap is captured below.
          this.activity.textPreview.setFocusableInTouchMode(false);

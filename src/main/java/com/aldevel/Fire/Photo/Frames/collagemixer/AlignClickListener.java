@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -27,15 +28,15 @@ class AlignClickListener implements View.OnClickListener {
       this.activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
       if(this.activity.animationSpeed == 1) {
          this.activity.animationSpeed = 2;
-         this.activity.textPreview.setGravity(3);
+         this.activity.textPreview.setGravity(Gravity.LEFT);
          this.activity.lineTextView.setImageResource(R.drawable.leftfont);
       } else if(this.activity.animationSpeed == 2) {
          this.activity.animationSpeed = 3;
-         this.activity.textPreview.setGravity(5);
+         this.activity.textPreview.setGravity(Gravity.RIGHT);
          this.activity.lineTextView.setImageResource(R.drawable.rightfont);
       } else if(this.activity.animationSpeed == 3) {
          this.activity.animationSpeed = 1;
-         this.activity.textPreview.setGravity(17);
+         this.activity.textPreview.setGravity(Gravity.CENTER);
          this.activity.lineTextView.setImageResource(R.drawable.centerfonts);
       }
    }

@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -28,16 +29,15 @@ class AlignCycleListener implements View.OnClickListener {
         this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         if (this.activity.pageIndex == 1) {
             this.activity.pageIndex = 2;
-            // In android.view.Gravity, 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.activity.textEditView.setGravity(3);
+            this.activity.textEditView.setGravity(Gravity.LEFT);
             this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (this.activity.pageIndex == 2) {
             this.activity.pageIndex = 3;
-            this.activity.textEditView.setGravity(5);
+            this.activity.textEditView.setGravity(Gravity.RIGHT);
             this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (this.activity.pageIndex == 3) {
             this.activity.pageIndex = 1;
-            this.activity.textEditView.setGravity(17);
+            this.activity.textEditView.setGravity(Gravity.CENTER);
             this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

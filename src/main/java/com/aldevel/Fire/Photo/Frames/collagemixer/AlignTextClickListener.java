@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -31,19 +32,19 @@ class AlignTextClickListener implements View.OnClickListener{
             // frameStep must hold 1, 2 or 3; any other value leaves alignment and icon unchanged.
             owner.frameStep = 2;
             // 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER.
-            owner.editText.setGravity(3);
+            owner.editText.setGravity(Gravity.LEFT);
             owner.lineTextButton.setImageResource(R.drawable.leftfont);
         } else
         if(owner.frameStep == 2)
         {
             owner.frameStep = 3;
-            owner.editText.setGravity(5);
+            owner.editText.setGravity(Gravity.RIGHT);
             owner.lineTextButton.setImageResource(R.drawable.rightfont);
         } else
         if(owner.frameStep == 3)
         {
             owner.frameStep = 1;
-            owner.editText.setGravity(17);
+            owner.editText.setGravity(Gravity.CENTER);
             owner.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -35,15 +36,15 @@ class AlignToggleListener implements View.OnClickListener {
             activity.startIndex = 2;
             // 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER. The icon set in each
             // branch must match the gravity just applied.
-            activity.textEditView.setGravity(3);
+            activity.textEditView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (activity.startIndex == 2) {
             activity.startIndex = 3;
-            activity.textEditView.setGravity(5);
+            activity.textEditView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (activity.startIndex == 3) {
             activity.startIndex = 1;
-            activity.textEditView.setGravity(17);
+            activity.textEditView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

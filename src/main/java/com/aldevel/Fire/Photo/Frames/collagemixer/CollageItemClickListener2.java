@@ -21,9 +21,8 @@ class CollageItemClickListener2 implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(this.activity, Photokinldecollage26.class);
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", this.activity.collageIds[i]);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing Photokinldecollage26 is reused,
-        // and the activities above it are closed.
-        intent.addFlags(67108864);
+        // An existing Photokinldecollage26 is reused, and the activities above it are closed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }

@@ -99,7 +99,7 @@ public class CollageSaveTask
     }
     if (this.saved)
     {
-      Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+      Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
       PhotoApp2.selectedTab = 0;
       this.activity.prefsEditor.putInt("sharecollage", 2);
       // The path is built from external storage, the dcim folder, albumFolder and the name set in
@@ -114,7 +114,7 @@ public class CollageSaveTask
     }
     else
     {
-      Toast.makeText(this.context, "Saving Failed", 0).show();
+      Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
     }
     super.onPostExecute(result);
   }

@@ -31,7 +31,7 @@ class FlipCollageTask extends AsyncTask {
     protected void onFlipFinished(Bitmap result) {
     		activity.helper.dismiss();
     		// A duration of 0 is the value of Toast.LENGTH_SHORT.
-    		Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+    		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     		activity.collageView.invalidate();
     }
 

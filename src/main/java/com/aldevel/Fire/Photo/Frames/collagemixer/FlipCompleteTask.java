@@ -37,10 +37,9 @@ class FlipCompleteTask extends AsyncTask {
     }
 
     protected void onFlipDone(Bitmap bitmap) {
-        // collageFrames must already be set by FlipPhotoTask3.onPreExecute. Duration 0 is
-        // Toast.LENGTH_SHORT.
+        // collageFrames must already be set by FlipPhotoTask3.onPreExecute.
         this.activity.collageFrames.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.photoView.invalidate();
     }
 }

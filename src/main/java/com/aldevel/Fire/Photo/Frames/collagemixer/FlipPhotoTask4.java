@@ -41,8 +41,7 @@ class FlipPhotoTask4 extends AsyncTask {
         // activity.loadingDialog must still be the dialog SaveBitmapTask3 created; a newer one
         // would be dismissed instead.
         activity.loadingDialog.dismiss();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

@@ -40,7 +40,7 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
     protected void onFlipFinished(Bitmap result) {
         // bitmapLoader was created and shown by SaveFlippedBitmapTask, which must run first.
         this.activity.bitmapLoader.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 }

@@ -29,8 +29,7 @@ class FlipPhotoTask6
   protected void onPostExecute(Bitmap result)
   {
     this.activity.collageSelector.dismiss();
-    // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+    Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     this.activity.collageView.invalidate();
   }
   

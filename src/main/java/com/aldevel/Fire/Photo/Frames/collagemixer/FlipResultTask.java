@@ -41,8 +41,7 @@ class FlipResultTask extends AsyncTask {
         // photoFrame must already have been created by FlipPhotoTask2.onPreExecute before this
         // runs.
         activity.photoFrame.dismiss();
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

@@ -68,7 +68,7 @@ public class SaveCollageTask2 extends AsyncTask {
              activity.progressDialog.dismiss();
         }
         if (this.succeeded) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApp2.selectedTab = 0;
              activity.prefsEditor.putInt("sharecollage", 2);
              // The stored path is built as external storage, then /dcim/, the album folder,
@@ -79,7 +79,7 @@ public class SaveCollageTask2 extends AsyncTask {
             this.context.startActivity(intent);
              activity.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -68,7 +68,7 @@ public class SaveCollageTask3 extends AsyncTask {
             this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApp2.selectedTab = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The path is rebuilt here as dcim/albumFolder/currentPath.PNG on external storage, so
@@ -79,7 +79,7 @@ public class SaveCollageTask3 extends AsyncTask {
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(voidR);
     }

@@ -76,7 +76,7 @@ public class SaveCollageTask5 extends AsyncTask {
             this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApp2.selectedTab = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // This path is rebuilt here, not returned by the save call, so it must match the
@@ -90,7 +90,7 @@ public class SaveCollageTask5 extends AsyncTask {
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.activity.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

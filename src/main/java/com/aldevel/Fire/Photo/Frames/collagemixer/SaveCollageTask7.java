@@ -70,7 +70,7 @@ public class SaveCollageTask7 extends AsyncTask<Void, Void, Void> {
             this.activity.drawingState.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApp2.selectedTab = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The stored path is built here from albumFolder, currentPath and ".PNG", not read
@@ -82,7 +82,7 @@ public class SaveCollageTask7 extends AsyncTask<Void, Void, Void> {
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

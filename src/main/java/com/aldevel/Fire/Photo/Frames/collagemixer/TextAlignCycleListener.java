@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,15 +37,15 @@ class TextAlignCycleListener implements View.OnClickListener {
         if (editor.sampleSize == 1) {
             editor.sampleSize = 2;
             // State, gravity and icon change together, so the next tap reads the matching state.
-            editor.textSticker.setGravity(3);
+            editor.textSticker.setGravity(Gravity.LEFT);
             editor.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (editor.sampleSize == 2) {
             editor.sampleSize = 3;
-            editor.textSticker.setGravity(5);
+            editor.textSticker.setGravity(Gravity.RIGHT);
             editor.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (editor.sampleSize == 3) {
             editor.sampleSize = 1;
-            editor.textSticker.setGravity(17);
+            editor.textSticker.setGravity(Gravity.CENTER);
             editor.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -20,7 +20,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (editor.textSticker.getText().toString().length() == 0) {
-            Toast.makeText(editor, "Please Add Text", 0).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is dropped before the capture below, since a focused field draws its cursor
             // into the bitmap.

@@ -21,7 +21,7 @@ class ConfirmTextListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text is rejected and the dialog stays open, so a blank sticker is never added.
         if (this.editor.stickerTextView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and the keyboard are dropped before capture, so the bitmap reflects the finished,

@@ -1,5 +1,6 @@
 package com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Fire.Photo.Frames.R;
@@ -30,15 +31,15 @@ class CycleAlignmentListener implements View.OnClickListener {
             // unchanged on every click.
             this.editor.mode = 2;
             // The gravity values 3, 5 and 17 pair with the left, right and center icons set below.
-            this.editor.stickerTextView.setGravity(3);
+            this.editor.stickerTextView.setGravity(Gravity.LEFT);
             this.editor.lineIcon.setImageResource(R.drawable.leftfont);
         } else if (this.editor.mode == 2) {
             this.editor.mode = 3;
-            this.editor.stickerTextView.setGravity(5);
+            this.editor.stickerTextView.setGravity(Gravity.RIGHT);
             this.editor.lineIcon.setImageResource(R.drawable.rightfont);
         } else if (this.editor.mode == 3) {
             this.editor.mode = 1;
-            this.editor.stickerTextView.setGravity(17);
+            this.editor.stickerTextView.setGravity(Gravity.CENTER);
             this.editor.lineIcon.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -22,7 +22,7 @@ class ExitToHomeListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent i = new Intent(this.activity, Kindlenewclass32.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.addFlags(67108864);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(i);
         // This must follow startActivity directly, or the custom animation is not applied.
         this.activity.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

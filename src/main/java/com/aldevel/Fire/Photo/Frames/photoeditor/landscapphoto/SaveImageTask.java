@@ -101,7 +101,7 @@ extends AsyncTask<Void, Void, Void> {
             this.activity.pictureHelper.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApp2.selectedTab = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // The stored path repeats the file name from saveImage plus ".PNG" under the DCIM
@@ -115,7 +115,7 @@ extends AsyncTask<Void, Void, Void> {
             // the new path.
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

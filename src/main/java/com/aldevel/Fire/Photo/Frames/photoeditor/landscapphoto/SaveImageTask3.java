@@ -112,7 +112,7 @@ public class SaveImageTask3
     }
     if (this.saved)
     {
-      Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+      Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
       PhotoApp2.selectedTab = 0;
       this.activity.prefsEditor.putInt("sharecollage", 2);
       // The stored path is rebuilt from the static PhotoApp2.currentPath that was set during the
@@ -124,7 +124,7 @@ public class SaveImageTask3
       this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
       this.activity.showInterstitial();
     } else {
-      Toast.makeText(this.context, "Saving Failed", 0).show();
+      Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
     }
     super.onPostExecute(result);
   }

@@ -21,7 +21,7 @@ implements View.OnClickListener {
         // Nothing can be toggled until a frame has been touched, because MultiTouchListener sets
         // previewImage.
         if (Photokinldeeditor2.previewImage == null) {
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
         } else if (Photokinldeeditor2.enabled) {
             Photokinldeeditor2.screenLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.enabled = false;

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,54 +36,54 @@ implements View.OnTouchListener {
     static void applyTransform(View view, TransformState transformState) {
         MultiTouchListener.setPivot(view, transformState.pivotX, transformState.pivotY);
         MultiTouchListener.translateView(view, transformState.translateX, transformState.translateY);
-        float f2 = transformState.scale * view.getScaleX();
+        float scale = transformState.scale * view.getScaleX();
         // Scale builds on the current scale and is clamped, e.g. current 4 times factor 3 is 12,
         // which is clamped to maxScale 10.
-        float f3 = Math.max(transformState.minScale, Math.min(transformState.maxScale, f2));
-        view.setScaleX(f3);
-        view.setScaleY(f3);
+        float clampedScale = Math.max(transformState.minScale, Math.min(transformState.maxScale, scale));
+        view.setScaleX(clampedScale);
+        view.setScaleY(clampedScale);
         view.setRotation(normalizeAngle(transformState.rotation + view.getRotation()));
     }
 
     // Moves the pivot while compensating the translation so the view stays in place.
     @SuppressLint(value={"NewApi"})
-    private static void setPivot(View view, float f2, float f3) {
-        if (view.getPivotX() != f2 || view.getPivotY() != f3) {
-            float[] arrf = new float[]{0.0f, 0.0f};
-            view.getMatrix().mapPoints(arrf);
-            view.setPivotX(f2);
-            view.setPivotY(f3);
-            float[] arrf2 = new float[]{0.0f, 0.0f};
-            view.getMatrix().mapPoints(arrf2);
-            float f4 = arrf2[0] - arrf[0];
-            float f5 = arrf2[1] - arrf[1];
-            view.setTranslationX(view.getTranslationX() - f4);
-            view.setTranslationY(view.getTranslationY() - f5);
+    private static void setPivot(View view, float pivotX, float pivotY) {
+        if (view.getPivotX() != pivotX || view.getPivotY() != pivotY) {
+            float[] oldOrigin = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(oldOrigin);
+            view.setPivotX(pivotX);
+            view.setPivotY(pivotY);
+            float[] newOrigin = new float[]{0.0f, 0.0f};
+            view.getMatrix().mapPoints(newOrigin);
+            float shiftX = newOrigin[0] - oldOrigin[0];
+            float shiftY = newOrigin[1] - oldOrigin[1];
+            view.setTranslationX(view.getTranslationX() - shiftX);
+            view.setTranslationY(view.getTranslationY() - shiftY);
         }
     }
 
     @SuppressLint(value={"NewApi"})
-    private static void translateView(View view, float f2, float f3) {
-        float[] arrf = new float[]{f2, f3};
+    private static void translateView(View view, float deltaX, float deltaY) {
+        float[] delta = new float[]{deltaX, deltaY};
         // mapVectors rotates and scales the delta but does not translate it, turning a view-local
         // move into parent space.
-        view.getMatrix().mapVectors(arrf);
-        view.setTranslationX(arrf[0] + view.getTranslationX());
-        view.setTranslationY(arrf[1] + view.getTranslationY());
+        view.getMatrix().mapVectors(delta);
+        view.setTranslationX(delta[0] + view.getTranslationX());
+        view.setTranslationY(delta[1] + view.getTranslationY());
     }
 
     /**
      * Wraps an angle into [-180, 180] once, e.g. 190 becomes -170. Inputs beyond ±540 stay out of
      * range.
      */
-    private static float normalizeAngle(float f2) {
-        if (f2 > 180.0f) {
-            return f2 - 360.0f;
+    private static float normalizeAngle(float degrees) {
+        if (degrees > 180.0f) {
+            return degrees - 360.0f;
         }
-        if (f2 < -180.0f) {
-            return f2 + 360.0f;
+        if (degrees < -180.0f) {
+            return degrees + 360.0f;
         }
-        return f2;
+        return degrees;
     }
 
     @Override
@@ -103,7 +102,6 @@ implements View.OnTouchListener {
             } else {
             ImageView previewView = Photokinldeeditor2.previewImage = (ImageView)layout.getChildAt(1);
             ImageView imageView = (ImageView)layout.getChildAt(0);
-            int sdkInt = Build.VERSION.SDK_INT;
             Photokinldeeditor2.pendingBitmap = ((BitmapDrawable)imageView.getDrawable()).getBitmap();
             Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String)previewView.getContentDescription()));
             Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
@@ -121,27 +119,27 @@ implements View.OnTouchListener {
                 editor.commit();
             }
             }
-            int n2 = motionEvent.getAction();
-            // Cases use MotionEvent codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP.
-            switch (n2 & motionEvent.getActionMasked()) {
-                case 3: {
+            int action = motionEvent.getAction();
+            switch (action & motionEvent.getActionMasked()) {
+                case MotionEvent.ACTION_CANCEL: {
                     this.activePointerId = -1;
                     break;
                 }
                 // Bits 8-15 of the action hold the lifting pointer's index, e.g. 0x0106 gives
                 // index 1.
-                case 6: {
+                case MotionEvent.ACTION_POINTER_UP: {
                     // The tracked pointer went up: continue with the other one.
-                    int n3 = (65280 & n2) >> 8;
-                    if (motionEvent.getPointerId(n3) != this.activePointerId) break;
+                    int liftedIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & action)
+                            >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                    if (motionEvent.getPointerId(liftedIndex) != this.activePointerId) break;
                     // Only pointer indices 0 and 1 are considered for the replacement.
-                    int n4 = n3 == 0 ? 1 : 0;
-                    this.prevX = motionEvent.getX(n4);
-                    this.prevY = motionEvent.getY(n4);
-                    this.activePointerId = motionEvent.getPointerId(n4);
+                    int otherIndex = liftedIndex == 0 ? 1 : 0;
+                    this.prevX = motionEvent.getX(otherIndex);
+                    this.prevY = motionEvent.getY(otherIndex);
+                    this.activePointerId = motionEvent.getPointerId(otherIndex);
                     break;
                 }
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     this.prevX = motionEvent.getX();
                     this.prevY = motionEvent.getY();
                     this.activePointerId = motionEvent.getPointerId(0);
@@ -149,18 +147,18 @@ implements View.OnTouchListener {
                 }
                 // prevX/prevY stay at the down position. Event coordinates are relative to the
                 // view, which moves with the finger, so this delta stays small.
-                case 2: {
-                    int n5 = motionEvent.findPointerIndex(this.activePointerId);
-                    if (n5 == -1) break;
-                    float f2 = motionEvent.getX(n5);
-                    float f3 = motionEvent.getY(n5);
+                case MotionEvent.ACTION_MOVE: {
+                    int pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
+                    if (pointerIndex == -1) break;
+                    float x = motionEvent.getX(pointerIndex);
+                    float y = motionEvent.getY(pointerIndex);
                     // While a pinch or rotate is running, the gesture adapter moves the view
                     // instead.
                     if (this.touchGesture.isInProgress()) break;
-                    MultiTouchListener.translateView(view, f2 - this.prevX, f3 - this.prevY);
+                    MultiTouchListener.translateView(view, x - this.prevX, y - this.prevY);
                     break;
                 }
-                case 1: {
+                case MotionEvent.ACTION_UP: {
                     this.activePointerId = -1;
                 }
             }

@@ -157,57 +157,57 @@ public class Photokinldecollage10 extends View implements DragHandler {
 		 super.onDraw(canvas);
 		 if(image == null){
 			 if(texture != null){
-				 // Despite the names, imagew is the width/height aspect ratio and inch is the
-				 // fitted height. The image is fitted to the view width first and centred
-				 // vertically.
-				 float imageh = texture.getWidth();
-				 float imagew = imageh * 1 / texture.getHeight()* 1;
-				 float inch = getWidth() * 1 / imagew;
+				 // aspect is width/height. The image is fitted to the view width first and
+				 // centred vertically.
+				 float textureWidth = texture.getWidth();
+				 float aspect = textureWidth * 1 / texture.getHeight()* 1;
+				 float fitHeight = getWidth() * 1 / aspect;
 
-				 float ledFit = getWidth(); 
+				 float fitWidth = getWidth(); 
 
-				 bounds.top = (getHeight() - inch) / 2;
-				 bounds.bottom = (getHeight() - inch) / 2;
+				 bounds.top = (getHeight() - fitHeight) / 2;
+				 bounds.bottom = (getHeight() - fitHeight) / 2;
 				 // If the width-fitted height overflows the view, it fits to the height instead
 				 // and centres horizontally. Example: texture 1000x500 (ratio 2) in an 800x300
-				 // view gives inch 400 > 300, so inch = 300, ledFit = 600 and left = 100.
-				 if(inch > getHeight() * 1.0f){
-					 inch = getHeight();
-					 ledFit = getHeight() * 1.0f * imagew;
+				 // view gives fitHeight 400 > 300, so fitHeight = 300, fitWidth = 600 and
+				 // left = 100.
+				 if(fitHeight > getHeight() * 1.0f){
+					 fitHeight = getHeight();
+					 fitWidth = getHeight() * 1.0f * aspect;
 
-					 bounds.left = (getWidth() - ledFit ) / 2;
-					 bounds.right = (getWidth() - ledFit) / 2;
+					 bounds.left = (getWidth() - fitWidth ) / 2;
+					 bounds.right = (getWidth() - fitWidth) / 2;
 
 					 bounds.top = 0 ;
 					 bounds.bottom = 0 ;
 				 }
 
-				 Rect rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + ledFit), (int) (bounds.top + inch));
+				 Rect rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + fitWidth), (int) (bounds.top + fitHeight));
 				 canvas.drawBitmap(texture, null, rect, null);
 			 }
 		 }
 		 Rect rect = new Rect();
 		 if(texture != null){
-		 float imageh = texture.getWidth();
-		 float imagew = imageh * 1 / texture.getHeight()* 1;
-		 float inch = getWidth() * 1 / imagew;
+		 float textureWidth = texture.getWidth();
+		 float aspect = textureWidth * 1 / texture.getHeight()* 1;
+		 float fitHeight = getWidth() * 1 / aspect;
 
-		 float ledFit = getWidth(); 
+		 float fitWidth = getWidth(); 
 
-		 bounds.top = (getHeight() - inch) / 2;
-		 bounds.bottom = (getHeight() - inch) / 2;
-		 if(inch > getHeight() * 1.0f){
-			 inch = getHeight();
-			 ledFit = getHeight() * 1.0f * imagew;
+		 bounds.top = (getHeight() - fitHeight) / 2;
+		 bounds.bottom = (getHeight() - fitHeight) / 2;
+		 if(fitHeight > getHeight() * 1.0f){
+			 fitHeight = getHeight();
+			 fitWidth = getHeight() * 1.0f * aspect;
 
-			 bounds.left = (getWidth() - ledFit ) / 2;
-			 bounds.right = (getWidth() - ledFit) / 2;
+			 bounds.left = (getWidth() - fitWidth ) / 2;
+			 bounds.right = (getWidth() - fitWidth) / 2;
 
 			 bounds.top = 0 ;
 			 bounds.bottom = 0 ;
 		 }
 
-		 rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + ledFit), (int) (bounds.top + inch));
+		 rect = new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + fitWidth), (int) (bounds.top + fitHeight));
 		 }
 
 
@@ -228,23 +228,23 @@ public class Photokinldecollage10 extends View implements DragHandler {
 
 		 if(image != null){
 		
-			 float imageh1 = image.getWidth();
-				float imagew1 = imageh1 * 1 / image.getHeight()* 1;
-				float inch1 = getWidth() * 1 / imagew1;
+			 float imageWidth = image.getWidth();
+				float aspect = imageWidth * 1 / image.getHeight()* 1;
+				float fitHeight = getWidth() * 1 / aspect;
 
-				float ledFit1 = getWidth(); 
+				float fitWidth = getWidth(); 
 
 				bounds.left = 0;
 				bounds.right = 0;
-				bounds.top = (getHeight() - inch1) / 2;
-				bounds.bottom = (getHeight() - inch1) / 2;
-				 if(inch1 > getHeight() * 1.0f)
+				bounds.top = (getHeight() - fitHeight) / 2;
+				bounds.bottom = (getHeight() - fitHeight) / 2;
+				 if(fitHeight > getHeight() * 1.0f)
 				 {
-					 inch1 = getHeight();
-					 ledFit1 = getHeight() * 1.0f * imagew1;
+					 fitHeight = getHeight();
+					 fitWidth = getHeight() * 1.0f * aspect;
 
-					 bounds.left = (getWidth() - ledFit1 ) / 2;
-					 bounds.right = (getWidth() - ledFit1) / 2;
+					 bounds.left = (getWidth() - fitWidth ) / 2;
+					 bounds.right = (getWidth() - fitWidth) / 2;
 
 					 bounds.top = 0 ;
 					 bounds.bottom = 0 ;
@@ -252,7 +252,7 @@ public class Photokinldecollage10 extends View implements DragHandler {
 				 
 				 // The clip stays on the canvas for the rest of onDraw. Foreground items, strokes
 				 // and guides are therefore also clipped to the fitted image rect.
-				 clipRect=new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + ledFit1), (int) (bounds.top + inch1));
+				 clipRect=new Rect((int)bounds.left, (int)bounds.top, (int)(bounds.left + fitWidth), (int) (bounds.top + fitHeight));
 				 canvas.clipRect(clipRect);
 				
 				 canvas.drawBitmap(image,null,clipRect, null);

@@ -179,55 +179,53 @@ public class Photokinldecollage16 extends View implements DragHandler {
 	protected void onDraw(Canvas canvas) {
 		int n;
 		super.onDraw(canvas);
-		float f2;
-		float f1;
-		float f3;
+		float fitHeight;
+		float fitAspect;
+		float fitWidth;
 		// fit to the view width, or to its height when the result would be too tall
 		if (imageBitmap == null && texture!= null) {
-			f2 = texture.getWidth();
-			f1 = texture.getWidth() * 1f / texture.getHeight() * 1f;
-			f2 = 1.0F * this.getWidth() / f1;
+			fitAspect = texture.getWidth() * 1f / texture.getHeight() * 1f;
+			fitHeight = 1.0F * this.getWidth() / fitAspect;
 
-			f3 = this.getWidth();
-			bounds.top = (this.getHeight() - f2) / 2.0F;
-			bounds.bottom = (this.getHeight() - f2) / 2.0F;
-			if (f2 > 1.0F * this.getHeight()) {
-				f2 = this.getHeight();
-				f3 = 1.0F * this.getHeight() * f1;
+			fitWidth = this.getWidth();
+			bounds.top = (this.getHeight() - fitHeight) / 2.0F;
+			bounds.bottom = (this.getHeight() - fitHeight) / 2.0F;
+			if (fitHeight > 1.0F * this.getHeight()) {
+				fitHeight = this.getHeight();
+				fitWidth = 1.0F * this.getHeight() * fitAspect;
 				
-				bounds.left = (this.getWidth() - f3) / 2.0F;
-				bounds.right = (this.getWidth() - f3) / 2.0F;
+				bounds.left = (this.getWidth() - fitWidth) / 2.0F;
+				bounds.right = (this.getWidth() - fitWidth) / 2.0F;
 				bounds.top = 0.0F;
 				bounds.bottom = 0.0F;
 			}
 			Rect r = new Rect((int) bounds.left, (int) bounds.top,
-					(int) (f3 + bounds.left), (int) (f2 + bounds.top));
+					(int) (fitWidth + bounds.left), (int) (fitHeight + bounds.top));
 			canvas.drawBitmap(texture, null, r, null);
 		}
 		
 		 
-		// Letterbox fit, e.g. a 1000x500 texture in a 1080x1920 view gives f1 = 2.0, f2 = 540 and
-		// top = 690. A 500x1000 texture gives f2 = 2160 > 1920, so height 1920, width 960 and left
-		// = 60. r is used below to draw the TextStickers.
+		// Letterbox fit, e.g. a 1000x500 texture in a 1080x1920 view gives fitAspect = 2.0,
+		// fitHeight = 540 and top = 690. A 500x1000 texture gives fitHeight = 2160 > 1920, so height
+		// 1920, width 960 and left = 60. r is used below to draw the TextStickers.
 		Bitmap fit = texture != null ? texture : imageBitmap;
-		f2 = fit.getWidth();
-		f1 = fit.getWidth() * 1f / fit.getHeight() * 1f;
-		f2 = 1.0F * this.getWidth() / f1;
+		fitAspect = fit.getWidth() * 1f / fit.getHeight() * 1f;
+		fitHeight = 1.0F * this.getWidth() / fitAspect;
 
-		f3 = this.getWidth();
-		bounds.top = (this.getHeight() - f2) / 2.0F;
-		bounds.bottom = (this.getHeight() - f2) / 2.0F;
-		if (f2 > 1.0F * this.getHeight()) {
-			f2 = this.getHeight();
-			f3 = 1.0F * this.getHeight() * f1;
+		fitWidth = this.getWidth();
+		bounds.top = (this.getHeight() - fitHeight) / 2.0F;
+		bounds.bottom = (this.getHeight() - fitHeight) / 2.0F;
+		if (fitHeight > 1.0F * this.getHeight()) {
+			fitHeight = this.getHeight();
+			fitWidth = 1.0F * this.getHeight() * fitAspect;
 
-			bounds.left = (this.getWidth() - f3) / 2.0F;
-			bounds.right = (this.getWidth() - f3) / 2.0F;
+			bounds.left = (this.getWidth() - fitWidth) / 2.0F;
+			bounds.right = (this.getWidth() - fitWidth) / 2.0F;
 			bounds.top = 0.0F;
 			bounds.bottom = 0.0F;
 		}
 		Rect r = new Rect((int) bounds.left, (int) bounds.top,
-				(int) (f3 + bounds.left), (int) (f2 + bounds.top));
+				(int) (fitWidth + bounds.left), (int) (fitHeight + bounds.top));
 
 		
 

@@ -93,7 +93,7 @@ public class AlbumAdapter extends BaseAdapter
         // When false, a recycled row keeps whatever thumbnail it already shows.
         if (this.gallery.autoScroll == true)
         {
-            this.gallery.imageLoader.displayImage("file://"+(String) ((AlbumItem) this.albums.get(position)).imagePath, holder.thumbnail, this.gallery.displayOptions, new ThumbLoadListener(this));
+            this.gallery.imageLoader.displayImage("file://"+((AlbumItem) this.albums.get(position)).imagePath, holder.thumbnail, this.gallery.displayOptions, new ThumbLoadListener(this));
         }
         holder.nameLabel.setText(((AlbumItem) this.albums.get(position)).bucketName);
 

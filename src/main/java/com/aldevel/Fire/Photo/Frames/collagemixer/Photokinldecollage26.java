@@ -890,7 +890,7 @@ public class Photokinldecollage26 extends Activity implements
 	 * 0xFFF31919 formats as "#FFF31919", which is eight digits, not six.
 	 */
 	private String toHexColor(int androidColor) {
-		return (String) String
+		return String
 				.format("#%06X", 0xFFFFFFFF & androidColor);
 	}
 

@@ -83,25 +83,17 @@ public class SaveEffectTask extends AsyncTask<Void, Void, Void>{
 		
 		// The empty middle segment leaves a double dot, e.g. temp_1234..png.
 		file = new File(file, mId + "." + "" + "." + "png");
-		FileOutputStream outputStream = null;
 		try {
 			savedPath = file.getAbsolutePath();
-			outputStream = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);			
-			outputStream.flush();
-			outputStream.close();
+			try (FileOutputStream outputStream = new FileOutputStream(file)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+				outputStream.flush();
+			}
 		
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			saved = false;
-		} finally {
-			if (outputStream != null) {
-				try {
-					outputStream.close();
-				} catch (Exception ignored) {
-				}
-			}
 		}
 		
 		if (bitmap != null) {

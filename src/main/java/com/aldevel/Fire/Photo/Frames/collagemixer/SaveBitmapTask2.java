@@ -50,27 +50,20 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
         if (!file.exists()) {
             file.mkdirs();
         }
-        FileOutputStream out = null;
         File dest = new File(file, String.valueOf(filename) + "." + ".png");
         try {
             // selectedFontPath is set before writing, so it is non-null even when the write fails.
             this.activity.selectedFontPath = dest.getAbsolutePath();
-            out = new FileOutputStream(dest);
-            // PNG is lossless, so the quality value 100 has no effect.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(dest)) {
+                // PNG is lossless, so the quality value 100 has no effect.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             // modified records whether the write completed.
             this.activity.modified = true;
         } catch (Exception e) {
             e.printStackTrace();
             this.activity.modified = false;
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
         // The decoded source bitmap is released after the attempt, whether or not the write
         // succeeded.

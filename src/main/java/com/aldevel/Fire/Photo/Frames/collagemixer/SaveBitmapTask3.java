@@ -53,26 +53,18 @@ class SaveBitmapTask3 extends AsyncTask {
 
         File file = new File(dir, fileName + "." + ".png");
 
-        FileOutputStream fos = null;
         try {
             // lastPath is set before writing, so it names the file even when the write fails.
             activity.lastPath = file.getAbsolutePath();
-            fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             // isDirty records whether the PNG write completed without an exception.
             activity.isDirty = true;
         } catch (Exception e) {
             e.printStackTrace();
             activity.isDirty = false;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
 
         // pendingBitmap is recycled on the worker thread, so nothing may use it once this task has

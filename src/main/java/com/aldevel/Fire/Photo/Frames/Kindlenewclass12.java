@@ -154,7 +154,6 @@ public class Kindlenewclass12 extends Activity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
-            cursor.close();
 
             // found the photo
             mediaUri = Uri.withAppendedPath(
@@ -172,7 +171,7 @@ public class Kindlenewclass12 extends Activity {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
 
-        if (cursor != null && !cursor.isClosed()) {
+        if (cursor != null) {
             cursor.close();
         }
 

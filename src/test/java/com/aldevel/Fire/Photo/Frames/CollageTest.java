@@ -2,6 +2,7 @@ package com.aldevel.Fire.Photo.Frames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.color;
@@ -99,6 +100,14 @@ public class CollageTest {
         assertTrue("sticker", shows(png, color(R.drawable.stickerset1_1)));
     }
 
+    /** A file where the temp folder goes, so a flipped copy can't be written there. */
+    static File blockTheTempFolder() throws Exception {
+        File temp = new File(android.os.Environment.getExternalStorageDirectory(), "dcim/" + PhotoApp2.albumFolder + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        return temp;
+    }
+
     private static ImageItem photo(AppDriver app) {
         return (ImageItem) canvas(app).getImages().get(0);
     }
@@ -114,6 +123,12 @@ public class CollageTest {
         app.tap("lisinphoto:1", "gridphotos:0");
         long hold = ViewConfiguration.getLongPressTimeout();
 
+        File temp = blockTheTempFolder();
+        press(app, cell.x, cell.y, hold);
+        app.tap("photoflieper");
+        assertNull("a flip that can't be written closes its dialog", app.dialog());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(temp.delete());
         press(app, cell.x, cell.y, hold);
         app.tap("photoflieper");
         assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,9 @@
 package com.aldevel.Fire.Photo.Frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.aldevel.Fire.Photo.Frames.CollageTest.blockTheTempFolder;
 import static com.aldevel.Fire.Photo.Frames.CollageTest.press;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.color;
 import static com.aldevel.Fire.Photo.Frames.LandscapeEditorTest.shows;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -68,5 +71,24 @@ public class FrameCollagesTest {
         assertEquals("the photo shows in the frame", DARK, png.getPixel(side / 4, png.getHeight() / 2));
         assertTrue("text", shows(png, Color.BLUE));
         assertTrue("sticker", shows(png, color(R.drawable.stickerset1_1)));
+    }
+
+    @Test
+    public void aFlipThatCannotBeWrittenLeavesThePhotoAndClosesItsDialog() throws Exception {
+        AppDriver app = new AppDriver();
+        String beach = AppDriver.addPhoto("Trip", "beach.png", LIGHT).getAbsolutePath();
+        app.launch().tap("startbtn", "homecollage", "collage29", "grdflcs:2");
+        app.screen();
+        Photokinldecollage16 canvas = (Photokinldecollage16) app.find("photimahe");
+        CollageHotspot cell = (CollageHotspot) canvas.gridCells.get(0);
+        press(app, cell.x, cell.y, 0);
+        app.tap("lisinphoto:0", "gridphotos:0");
+        blockTheTempFolder();
+
+        press(app, cell.x, cell.y, ViewConfiguration.getLongPressTimeout());
+        app.tap("photoflieper");
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(app.dialog());
+        assertEquals(beach, ((ImageItem) canvas.getImages().get(0)).getPath());
     }
 }

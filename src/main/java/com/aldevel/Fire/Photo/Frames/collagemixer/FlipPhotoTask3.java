@@ -33,7 +33,8 @@ class FlipPhotoTask3 extends AsyncTask {
     }
 
     /**
-     * The dialog is stored on the activity because FlipCompleteTask dismisses it, not this task.
+     * The dialog is stored on the activity because FlipCompleteTask dismisses it; this task does
+     * only when the write fails.
      */
     protected void onPreExecute() {
         this.activity.collageFrames = new LoadingDialog(this.activity);
@@ -70,14 +71,17 @@ class FlipPhotoTask3 extends AsyncTask {
             this.activity.pendingBitmap.recycle();
             this.activity.pendingBitmap = null;
         }
-        // Always returns null; startFlip ignores the value and reads photoName instead.
+        // Always returns null; startFlip ignores the value and reads bitmapChanged and photoName
+        // instead.
         return null;
     }
 
     protected void startFlip(Bitmap bitmap) {
         try {
-            if (this.activity.photoName != null) {
+            if (this.activity.bitmapChanged && this.activity.photoName != null) {
                 new FlipCompleteTask(this.activity, this.activity.photoName).execute(new String[]{this.activity.photoName});
+            } else if (this.activity.collageFrames != null) {
+                this.activity.collageFrames.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,8 @@ class SaveBitmapTask
 	
 	@Override
 	protected void onPreExecute() {
-		// Stored on the editor because FlipPhotoTask, not this task, dismisses it.
+		// Stored on the editor because FlipPhotoTask dismisses it; this task does only when the
+		// write fails.
 		editor.progressDialog = new LoadingDialog( editor );
 		editor.progressDialog.setMessage( "Fliping Photo..." );
 		editor.progressDialog.show();
@@ -96,9 +97,11 @@ class SaveBitmapTask
 	{
 		try 
 		{
-			// The chain continues only when a path was set.
-			if ( editor.savedPath != null ) {
+			// The chain continues only when the write succeeded.
+			if ( editor.saveSuccess && editor.savedPath != null ) {
 				new FlipPhotoTask( editor, editor.savedPath ).execute( new String[] { editor.savedPath } );
+			} else if ( editor.progressDialog != null ) {
+				editor.progressDialog.dismiss();
 			}
 		} 
 		catch ( Exception e ) {

@@ -77,10 +77,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onBitmapSaved(Bitmap item) {
         try {
-            // This runs on the UI thread. FlipPhotoTask6 starts only when a path was set, and
+            // This runs on the UI thread. FlipPhotoTask6 starts only when the write succeeded, and
             // errors are printed and swallowed.
-            if (this.activity.selectedFontPath != null) {
+            if (this.activity.modified && this.activity.selectedFontPath != null) {
                 new FlipPhotoTask6(this.activity, this.activity.selectedFontPath).execute(new String[]{this.activity.selectedFontPath});
+            } else if (this.activity.collageSelector != null) {
+                this.activity.collageSelector.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

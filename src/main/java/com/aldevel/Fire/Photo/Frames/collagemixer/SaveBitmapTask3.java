@@ -27,7 +27,8 @@ class SaveBitmapTask3 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is stored on the activity because FlipPhotoTask4 dismisses it, not this task.
+        // The dialog is stored on the activity because FlipPhotoTask4 dismisses it; this task does
+        // only when the write fails.
         activity.loadingDialog = new LoadingDialog(activity);
         activity.loadingDialog.setMessage("Fliping Photo...");
         activity.loadingDialog.show();
@@ -81,8 +82,10 @@ class SaveBitmapTask3 extends AsyncTask {
 
     protected void startFlipTask(Bitmap bitmap) {
         try {
-            if (activity.lastPath != null) {
+            if (activity.isDirty && activity.lastPath != null) {
                 new FlipPhotoTask4(activity, activity.lastPath).execute(new String[]{ activity.lastPath });
+            } else if (activity.loadingDialog != null) {
+                activity.loadingDialog.dismiss();
             }
             return;
         } catch (Exception e) {

@@ -84,9 +84,11 @@ class SaveBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected void openSavedPhoto(final Bitmap result) {
         try {
-            // FlipCollageTask starts only when lastText holds a path.
-            if (activity.lastText != null) {
+            // FlipCollageTask starts only when the write succeeded.
+            if (activity.hasOverlay && activity.lastText != null) {
                 new FlipCollageTask(activity, activity.lastText).execute(new String[]{activity.lastText});
+            } else if (activity.helper != null) {
+                activity.helper.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

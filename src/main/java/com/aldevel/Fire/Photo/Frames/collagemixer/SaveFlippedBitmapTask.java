@@ -37,7 +37,8 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        // The loader is stored on the activity because FlipPhotoTask5 dismisses it, not this task.
+        // The loader is stored on the activity because FlipPhotoTask5 dismisses it; this task does
+        // only when the write fails.
         this.activity.bitmapLoader = new LoadingDialog(this.activity);
         this.activity.bitmapLoader.setMessage("Fliping Photo...");
         this.activity.bitmapLoader.show();
@@ -71,15 +72,17 @@ class SaveFlippedBitmapTask extends AsyncTask<String, Void, Bitmap> {
             this.activity.textBitmap.recycle();
             this.activity.textBitmap = null;
         }
-        // Always returns null; the next step reads lastText instead.
+        // Always returns null; the next step reads hasTextBitmap and lastText instead.
         return null;
     }
 
     protected void onFlipSaved(Bitmap result) {
         try {
             // Load the saved temporary image back into the collage
-            if (this.activity.lastText != null) {
+            if (this.activity.hasTextBitmap && this.activity.lastText != null) {
                 new FlipPhotoTask5(this.activity, this.activity.lastText).execute(new String[]{this.activity.lastText});
+            } else if (this.activity.bitmapLoader != null) {
+                this.activity.bitmapLoader.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,8 +71,10 @@ class SaveFlippedImageTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		try {
-			if (activity.photoPath != null)
+			if (activity.hasPhoto && activity.photoPath != null)
 				new FlipResultTask2(activity, activity.photoPath).execute(activity.photoPath);
+			else if (activity.collageChooser != null)
+				activity.collageChooser.dismiss();
 
 		} catch (Exception e) {
 			e.printStackTrace();

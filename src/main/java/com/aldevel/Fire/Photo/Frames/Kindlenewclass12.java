@@ -118,6 +118,8 @@ public class Kindlenewclass12 extends Activity {
 
         bitmap = Photokinldecollage24.savedBitmap;
 
+        instagramView.setOnClickListener(new InstagramShareListener(this));
+
         facebookView.setOnClickListener(new MessengerShareListener(this));
 
 

@@ -45,7 +45,7 @@ public class CreationsTest {
         Kindlenewclass12 share = (Kindlenewclass12) app.current();
         assertEquals(newer.getAbsolutePath(), share.cacheFile.getAbsolutePath());
 
-        String[][] buttons = {{"facebook", "com.facebook.orca"}, {"whatsuos", "com.whatsapp"}, {"allshers", null}};
+        String[][] buttons = {{"instgrems", "com.instagram.android"}, {"facebook", "com.facebook.orca"}, {"whatsuos", "com.whatsapp"}, {"allshers", null}};
         for (String[] button : buttons) {
             app.tap(button[0]);
             Intent sent = app.external;

@@ -20,6 +20,7 @@ import android.widget.SeekBar;
 
 import com.aldevel.Fire.Photo.Frames.photocuter.Album;
 import com.aldevel.Fire.Photo.Frames.photocuter.ImageEditorView;
+import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter10;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter3;
 import com.aldevel.Fire.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Fire.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
@@ -112,6 +113,16 @@ public class CutterTest {
         assertEquals(h / 2, Photokindlecuter3.sourceBitmap.getHeight());
         assertEquals(Color.BLUE, Photokindlecuter3.sourceBitmap.getPixel(0, 0));
         assertEquals(Photokindlecuter5.class, app.current().getClass());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadClosesTheCropStep() throws Exception {
+        AppDriver app = new AppDriver();
+        try (FileOutputStream out = new FileOutputStream(AppDriver.addPhoto("Camera", "notes.png", Color.WHITE))) {
+            out.write("not a picture".getBytes());
+        }
+        app.launch().tap("startbtn", "homecutter", "griphtoviwer:0");
+        assertEquals("back on the picker", Photokindlecuter10.class, app.current().getClass());
     }
 
     @Test

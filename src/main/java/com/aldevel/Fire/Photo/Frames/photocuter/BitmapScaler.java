@@ -50,6 +50,10 @@ public class BitmapScaler {
 		sampleOptions.inSampleSize = computeSampleSize(options.outWidth,
 				options.outHeight, max);
 		Bitmap bm = BitmapFactory.decodeFile(pathName, sampleOptions);
+		// An unreadable or non-image file decodes to null, and null is returned.
+		if (bm == null) {
+			return null;
+		}
 
 		Matrix matrix = new Matrix();
 

@@ -57,8 +57,14 @@ public class Photokindlecuter3 extends Activity implements View.OnClickListener 
 		}
 
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
-		bitmap = BitmapFitter.scaleToFit(BitmapScaler.decodeScaled(getIntent().getStringExtra("uri"),
-				Math.max(metrics.widthPixels, metrics.heightPixels)), metrics.widthPixels, metrics.heightPixels);
+		Bitmap photo = BitmapScaler.decodeScaled(getIntent().getStringExtra("uri"),
+				Math.max(metrics.widthPixels, metrics.heightPixels));
+		// A photo that can't be read closes this step, back to the picker.
+		if (photo == null) {
+			finish();
+			return;
+		}
+		bitmap = BitmapFitter.scaleToFit(photo, metrics.widthPixels, metrics.heightPixels);
 		cropView = (CropImageView) findViewById(R.id.picropers);
 		cropView.setFixedAspectRatio(false);
 		cropView.setImageBitmap(bitmap);

@@ -39,9 +39,13 @@ public class Photokinldeeditor4 extends Activity {
 
 		Intent rec_intent = getIntent();
 		String imageUri = rec_intent.getStringExtra("uri");
-		 // decodeFile returns null for an unreadable file, and fitToScreen needs a non-null
-		 // bitmap.
+		 // decodeFile returns null for a missing extra or an unreadable file; the screen then
+		 // closes with no result, as fitToScreen needs a non-null bitmap.
 		 sourceBitmap = BitmapFactory.decodeFile(imageUri);
+		if (sourceBitmap == null) {
+			finish();
+			return;
+		}
 
 		sourceBitmap = fitToScreen(sourceBitmap);
 
